@@ -1,0 +1,210 @@
+package com.pelbefen.user.taxi.activities.securityques;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.Toast;
+
+import com.pelbefen.user.R;
+import com.pelbefen.user.taxi.activities.LoginActivity;
+import com.pelbefen.user.taxi.activities.MainActivity;
+import com.pelbefen.user.taxi.activities.docpackage.DocumentActivity;
+import com.pelbefen.user.taxi.baseClass.BaseActivity;
+import com.pelbefen.user.taxi.models.ModelSignupLogin;
+import com.pelbefen.user.taxi.models.ModelUserDetails;
+import com.pelbefen.user.taxi.utils.ApiManagerNew;
+import com.pelbefen.user.taxi.utils.SessionManager;
+import com.pelbefen.user.taxi.utils.SingletonGson;
+import com.google.gson.JsonArray;
+import com.cyleto.placer.PlaceHolderView;
+
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Final step of registration: collects one answer per configured security question, then
+ * registers, fetches user details and moves on.
+ */
+public class SecurityQuestion extends BaseActivity implements ApiManagerNew.APIFETCHER {
+    SessionManager sessionManager;
+    PlaceHolderView security_placeholder;
+
+
+    Button submit_ques;
+    ApiManagerNew apimanager;
+
+    JSONArray jsonAnswers;
+    String answer;
+
+
+    JsonArray jsonArray;
+
+    private String PLAYER_ID = "";
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_security_question);
+
+        security_placeholder = (PlaceHolderView) findViewById(R.id.security_placeholder);
+        submit_ques = (Button) findViewById(R.id.submit_ques);
+
+        apimanager = new ApiManagerNew(this, this);
+
+
+        sessionManager = new SessionManager(this);
+
+        // One question layout per configured question, added in config order; the submit step
+        // relies on this order matching resolver index i.
+        for (int i = 0; i < sessionManager.getAppConfig().getData().getGeneral_config().getSecurity_questions().size(); i++) {
+            security_placeholder.addView(new Question_layout(this, sessionManager.getAppConfig().getData().getGeneral_config().getSecurity_questions().get(i), sessionManager.getAppConfig().getData().getGeneral_config().getSecurity_questions()));
+        }
+
+
+
+
+        submit_ques.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                jsonArray = new JsonArray();
+                jsonAnswers = new JSONArray();
+
+
+                for (int i = 0; i < sessionManager.getAppConfig().getData().getGeneral_config().getSecurity_questions().size(); i++) {
+
+                    // Assumes resolver i belongs to question i; fewer resolvers than questions
+                    // throws IndexOutOfBoundsException here.
+                    Question_layout questionLayout = (Question_layout) security_placeholder.getAllViewResolvers().get(i);
+
+
+                    JSONObject jsonObject2 = new JSONObject();
+
+
+                    try {
+                        jsonObject2.put("question_id", sessionManager.getAppConfig().getData().getGeneral_config().getSecurity_questions().get(i).getId() + "");
+                        // A question never typed into sends the text "null", since ANSWER_VALUE
+                        // starts null and "" is appended.
+                        jsonObject2.put("answer", questionLayout.ANSWER_VALUE + "");
+                        jsonAnswers.put(jsonObject2);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                Log.e("Final Answers", "" + jsonAnswers.length());
+                HashMap<String, String> stringStringHashMap = new HashMap<>();
+
+                // The earlier registration screens must pass a "data" map in the intent; without
+                // it the put below throws NullPointerException inside the click handler.
+                HashMap<String, String> stringStringHashMap2 = (HashMap<String, String>) getIntent().getSerializableExtra("data");
+
+                // The answers travel as one form field holding a JSON array, e.g.
+                // [{"question_id":"3","answer":"blue"}].
+                stringStringHashMap2.put("questions", String.valueOf(jsonAnswers));
+                Log.e("Data", stringStringHashMap2.keySet() + "");
+
+                try {
+
+                    apimanager._post_with_secreteonly("REGISTER", "https://taxi-api.example/socket/public/api/user/normal-reg", stringStringHashMap2, sessionManager);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }
+        });
+
+
+    }
+
+    @Override
+    public void onFetchComplete(Object result, String apicode) {
+        try {
+            // REGISTER is answered with an access token, which must be stored before USER_DETAILS
+            // is posted, because that call is sent with the session.
+            switch (apicode) {
+                case "REGISTER":
+                    ModelSignupLogin modelSignupLogin = SingletonGson.getInstance().fromJson(result + "", ModelSignupLogin.class);
+                    sessionManager.setAccessToken(modelSignupLogin.getData().getAccess_token() + "");
+
+                    HashMap<String, String> stringStringHashMap1 = new HashMap<>();
+                    stringStringHashMap1.put("player_id", PLAYER_ID + "");
+                    stringStringHashMap1.put("apk_version", "1.1");
+                    stringStringHashMap1.put("device", "1");
+                    stringStringHashMap1.put("operating_system", Build.VERSION.SDK_INT + "");
+                    stringStringHashMap1.put("manufacture", Build.MANUFACTURER + "");
+                    stringStringHashMap1.put("model", Build.MODEL + "");
+                    stringStringHashMap1.put("unique_no", Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID) + "");
+                    stringStringHashMap1.put("package_name", "com.example.rideuser");
+                    apimanager._post("USER_DETAILS", "https://taxi-api.example/socket/public/api/user/UserDetail", stringStringHashMap1, sessionManager);
+                    break;
+
+                case "USER_DETAILS":
+                    ModelUserDetails modelUserDetails = SingletonGson.getInstance().fromJson(result + "", ModelUserDetails.class);
+                    sessionManager.createLoginSession(modelUserDetails.getData().getId() + "", modelUserDetails.getData().getFirst_name(), modelUserDetails.getData().getLast_name(), modelUserDetails.getData().getEmail(), modelUserDetails.getData().getPassword(), modelUserDetails.getData().getUserPhone(), modelUserDetails.getData().getPhone_code() + "", modelUserDetails.getData().getUserProfileImage() + "", modelUserDetails.getData().getUser_gender() + "",
+                            modelUserDetails.getData().getSmoker_type() + "", modelUserDetails.getData().getAllow_other_smoker() + "", modelUserDetails.getData().getUserSignupType() + "","");
+                    // The document screen is opened before the country id is parsed; if parsing
+                    // fails, the outer catch swallows it and this screen is not finished.
+                    if (sessionManager.getAppConfig().getData().getGeneral_config().isUser_document()) {
+                        startActivity(new Intent(SecurityQuestion.this, DocumentActivity.class));
+                    } else {
+                        startActivity(new Intent(SecurityQuestion.this, MainActivity.class));
+                    }
+                    sessionManager.setcountryid(Integer.parseInt(modelUserDetails.getData().getCountry_id()));
+                    finilalizeActivity();
+                    break;
+            }
+        } catch (Exception e) {
+
+        }
+    }
+
+
+    private void finilalizeActivity() {//hide keyboard automatically
+        View view = this.getCurrentFocus();
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+        try {
+            if (sessionManager.isLoggedIn()){
+                // The static login activity reference may be null or already gone; the catch keeps
+                // that from stopping this screen from finishing.
+                LoginActivity.activity.finish();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        SecurityQuestion.this.finish();
+    }
+
+    @Override
+    public void onAPIRunningState(int RUNNINGSTATE, String apicode) {
+
+    }
+
+    @Override
+    public void onFetchResultZero(String responce, String apicode) {
+        // Only REGISTER failures are shown to the user; a zero result for USER_DETAILS is ignored
+        // silently.
+        try {
+            switch (apicode) {
+                case "REGISTER":
+                    Toast.makeText(this, responce + "", Toast.LENGTH_SHORT).show();
+                    break;
+            }
+        } catch (Exception e) {
+
+        }
+    }
+}
