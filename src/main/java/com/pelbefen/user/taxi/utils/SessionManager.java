@@ -224,6 +224,11 @@ public class SessionManager {
             headers.put("Authorization", "" + getAccessToken());
             return headers;
         }
+        return getSecretHeader();
+    }
+
+    public HashMap<String, String> getSecretHeader() {
+        headers.clear();
         headers.put("publicKey", "" + "YOUR_PUBLIC_KEY");
         headers.put("secretKey", "" + "YOUR_SECRET_KEY");
 

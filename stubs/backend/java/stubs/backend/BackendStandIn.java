@@ -1,0 +1,170 @@
+/*
+ * Stand-in for the app's REST backend, which can't be had (see README). A small HTTP server on
+ * 127.0.0.1 (JDK com.sun.net.httpserver + Gson) that answers the paths under /socket/public/api/
+ * the way the app's models read them, from the request and from in-memory state; the state starts
+ * from the seed data in seed.json beside this file (system property backend.seed overrides the
+ * path). Nothing is persisted. Run standalone with: java stubs.backend.BackendStandIn [port]
+ */
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+
+public class BackendStandIn {
+
+    static final String API = "/socket/public/api/";
+
+    /** Answers one API path from the parsed form params and the request headers. */
+    interface Handler {
+        JsonObject handle(Map<String, String> params, Headers headers);
+    }
+
+    private final Gson gson = new Gson();
+    private final Map<String, Handler> handlers = new HashMap<>();
+    private final JsonObject seed;
+    private final HttpServer server;
+
+    private BackendStandIn(int port) throws IOException {
+        try (Reader reader = Files.newBufferedReader(Paths.get(System.getProperty("backend.seed", "stubs/backend/seed.json")), StandardCharsets.UTF_8)) {
+            seed = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        // Paths relative to API, one handler each.
+        handlers.put("user/configuration", this::configuration);
+
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::serve);
+    }
+
+    public static BackendStandIn start(int port) {
+        try {
+            BackendStandIn backend = new BackendStandIn(port);
+            backend.server.start();
+            return backend;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) {
+        BackendStandIn backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("http://127.0.0.1:" + backend.port());
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Handler handler = path.startsWith(API) ? handlers.get(path.substring(API.length())) : null;
+        int status = 200;
+        JsonObject reply;
+        if (handler == null) {
+            status = 404;
+            reply = fail("No such path: " + path);
+        } else {
+            try {
+                reply = handler.handle(params(exchange), exchange.getRequestHeaders());
+            } catch (RuntimeException e) {
+                status = 500;
+                reply = fail("" + e);
+            }
+        }
+        byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Query string and application/x-www-form-urlencoded body, merged. */
+    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        decode(exchange.getRequestURI().getRawQuery(), params);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream in = exchange.getRequestBody()) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                body.write(buffer, 0, n);
+            }
+        }
+        if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
+            decode(body.toString("UTF-8"), params);
+        }
+        return params;
+    }
+
+    private static void decode(String encoded, Map<String, String> into) throws IOException {
+        if (encoded == null || encoded.isEmpty()) {
+            return;
+        }
+        for (String pair : encoded.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+    }
+
+    static JsonObject ok(String message, JsonElement data) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("result", "1");
+        reply.addProperty("message", message);
+        reply.add("data", data);
+        return reply;
+    }
+
+    static JsonObject fail(String message) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("result", "0");
+        reply.addProperty("message", message);
+        return reply;
+    }
+
+    static boolean empty(String value) {
+        return value == null || value.trim().isEmpty();
+    }
+
+    /** The app sends either its public/secret keys or, once signed in, a Bearer token. */
+    static boolean hasKeys(Headers headers) {
+        String authorization = headers.getFirst("Authorization");
+        return !empty(headers.getFirst("publicKey")) || !empty(headers.getFirst("secretKey"))
+                || (authorization != null && authorization.startsWith("Bearer "));
+    }
+
+    private JsonObject configuration(Map<String, String> params, Headers headers) {
+        if (!hasKeys(headers)) {
+            return fail("Public key and secret key are required");
+        }
+        if (empty(params.get("device")) || empty(params.get("apk_version"))) {
+            return fail("Device and apk_version are required");
+        }
+        return ok("Configuration", seed.get("configuration"));
+    }
+}
