@@ -27,8 +27,12 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public class BackendStandIn {
 
@@ -40,8 +44,14 @@ public class BackendStandIn {
     }
 
     private final Gson gson = new Gson();
-    private final Map<String, Handler> handlers = new HashMap<>();
-    private final JsonObject seed;
+    final Map<String, Handler> handlers = new HashMap<>();
+    final JsonObject seed;
+
+    /** State shared by the areas' handlers: users by id, access tokens to user ids, bookings. */
+    final Map<String, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, String> tokens = new HashMap<>();
+    final List<JsonObject> bookings = new ArrayList<>();
+    private int lastId;
     private final HttpServer server;
 
     private BackendStandIn(int port) throws IOException {
@@ -50,6 +60,13 @@ public class BackendStandIn {
         }
         // Paths relative to API, one handler each.
         handlers.put("user/configuration", this::configuration);
+        new SignInApi(this);
+        new HomeApi(this);
+        new TaxiHomeApi(this);
+        new CheckOutApi(this);
+        new FareApi(this);
+        new DeliveryApi(this);
+        new ProfileApi(this);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
@@ -78,9 +95,33 @@ public class BackendStandIn {
         System.out.println("http://127.0.0.1:" + backend.port());
     }
 
+    synchronized int nextId() {
+        return ++lastId;
+    }
+
+    /** Stores a user with the given fields under a new id and returns the access token it is signed in with. */
+    public synchronized String addUser(Map<String, String> fields) {
+        JsonObject user = new JsonObject();
+        String id = String.valueOf(nextId());
+        user.addProperty("id", id);
+        fields.forEach(user::addProperty);
+        users.put(id, user);
+        String token = "Bearer " + UUID.randomUUID();
+        tokens.put(token, id);
+        return token;
+    }
+
+    /** The signed-in user that the request's Authorization header names, or null. */
+    synchronized JsonObject user(Headers headers) {
+        String id = tokens.get(headers.getFirst("Authorization"));
+        return id == null ? null : users.get(id);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        Handler handler = path.startsWith(API) ? handlers.get(path.substring(API.length())) : null;
+        // the Google geocode and directions calls (ApiManagerNew keeps their path) go to handlers keyed "google:<path>"
+        Handler handler = path.startsWith(API) ? handlers.get(path.substring(API.length()))
+                : path.startsWith("/maps/api/") ? handlers.get("google:" + path.substring(1)) : null;
         int status = 200;
         JsonObject reply;
         if (handler == null) {
@@ -102,7 +143,7 @@ public class BackendStandIn {
         }
     }
 
-    /** Query string and application/x-www-form-urlencoded body, merged. */
+    /** Query string and form body (application/x-www-form-urlencoded or multipart/form-data), merged. */
     private static Map<String, String> params(HttpExchange exchange) throws IOException {
         Map<String, String> params = new HashMap<>();
         decode(exchange.getRequestURI().getRawQuery(), params);
@@ -116,8 +157,24 @@ public class BackendStandIn {
         }
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
             decode(body.toString("UTF-8"), params);
+        } else if (type.startsWith("multipart/form-data") && type.contains("boundary=")) {
+            multipart(body.toString("ISO-8859-1"), type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), params);
         }
         return params;
+    }
+
+    /** multipart/form-data: text fields as params; a file field's param is the uploaded file's name. */
+    private static void multipart(String body, String boundary, Map<String, String> into) {
+        for (String part : body.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(end < 0 ? "" : part.substring(0, end));
+            if (!name.find()) {
+                continue;
+            }
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, end));
+            String value = part.substring(end + 4).replaceFirst("\r\n$", "");
+            into.put(name.group(1), file.find() ? file.group(1) : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
     }
 
     private static void decode(String encoded, Map<String, String> into) throws IOException {

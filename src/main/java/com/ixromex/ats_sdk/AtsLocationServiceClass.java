@@ -31,6 +31,13 @@ public abstract class AtsLocationServiceClass extends Service {
     public void onCreate() {
         super.onCreate();
         ATS.mainComponent.inject(this);
+        atsLocationManager.startLocationUpdates(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        atsLocationManager.stopLocationUpdates();
+        super.onDestroy();
     }
 
     @Override

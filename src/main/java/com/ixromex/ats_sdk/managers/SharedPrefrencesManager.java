@@ -49,6 +49,10 @@ public class SharedPrefrencesManager {
                 .apply();
     }
 
+    public int getLocationInterval() {
+        return pref.getInt(KEY_LOCATION_INTERVAL, 0);
+    }
+
     public boolean isLogsEnabled() {
         return pref.getBoolean(KEY_ENABLE_LOGS, false);
     }

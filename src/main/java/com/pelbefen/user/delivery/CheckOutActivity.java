@@ -389,6 +389,7 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
                         Snackbar.make(root, "" + modelConfirm.getMessage(), Snackbar.LENGTH_SHORT).show();
                     } else {
                         if (modelConfirm.getData().getBooking_type().equals("1")) {
+                            Constants.rideLoaderActivity = 1;
                             showLoadingView("" + modelConfirm.getData().getId());
                         } else {
                             Toast.makeText(this, "" + modelConfirm.getMessage(), Toast.LENGTH_SHORT).show();

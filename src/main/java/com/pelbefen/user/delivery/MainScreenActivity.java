@@ -656,7 +656,9 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
             // and refetches packages, because the area and price depend on the points.
             if (resultCode == RESULT_OK) {
                 llStops.setVisibility(View.VISIBLE);
-                DROP_LOCATION = new LatLng(Double.parseDouble("" + data.getExtras().getString("lat")),
+                if (data.getStringExtra("pick_point") != null) PICK_LOCATION = new LatLng(Double.parseDouble("" + data.getExtras().getString("lat")),
+                        Double.parseDouble("" + data.getExtras().getString("lng")));
+                else DROP_LOCATION = new LatLng(Double.parseDouble("" + data.getExtras().getString("lat")),
                         Double.parseDouble("" + data.getExtras().getString("lng")));
 
                 vv_pickup_done.setBackgroundColor(getResources().getColor(R.color.icons_8_muted_green_1));
@@ -691,7 +693,7 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
         }
 
         // Request 199 is the stops screen. Its jsonArray replaces array1 wholesale, drop included.
-        if (requestCode == 199) {
+        if (requestCode == 199 && resultCode == RESULT_OK) {
 
             String json_data = data.getExtras().getString("jsonArray");
             try {
@@ -1134,6 +1136,12 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
                     }
                     hideLoadigView();
                     break;
+                case "LOGOUT":
+                    sessionManager.logoutUser();
+                    sessionManager.cleartAccessToken("");
+                    finish();
+                    startActivity(new Intent(this, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                    break;
             }
         } catch (Exception e) {
             linearProgress_bar.setVisibility(View.GONE);
@@ -1193,7 +1201,8 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
     * route request. It needs both PICK_LOCATION and DROP_LOCATION.
     */
    private void getAllMarkers(){
-       mGoogleMap.clear();
+       if (PICK_LOCATION == null || DROP_LOCATION == null) return;
+       if (mGoogleMap != null) mGoogleMap.clear();
        markerPoints.clear();
        // The list was just cleared, so this never returns early here.
        if (markerPoints.size() >= 10) {
@@ -1204,22 +1213,26 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
        LatLng pickPoint = PICK_LOCATION;
        markerPoints.add(pickPoint);
        /*========Add marker of pick up location=========*/
+       if (mGoogleMap != null) {
        MarkerOptions options = new MarkerOptions();
        options.position(pickPoint);
        options.title("Pick up");
        options.icon(BitmapDescriptorFactory.fromResource(R.drawable.marker_locate));
        mGoogleMap.addMarker(options);
+       }
 
 
        /*Drop location*/
        LatLng dropPoint = DROP_LOCATION;
        markerPoints.add(dropPoint);
        /*========Add marker of drop up location=========*/
+       if (mGoogleMap != null) {
        MarkerOptions options1 = new MarkerOptions();
        options1.position(dropPoint);
        options1.title("Drop point");
        options1.icon(BitmapDescriptorFactory.fromResource(R.drawable.marker_new__home));
        mGoogleMap.addMarker(options1);
+       }
 
        //stops added in intermediate
        List<String> lat = new ArrayList<>();
@@ -1247,7 +1260,7 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
        for (int i = 1; i < lat.size(); i++) {
            Log.i("**dd",""+lat.get(i));
            // Stops use a marker drawn from a layout, centred on the point.
-           marker11 =  createMarker(Double.parseDouble(lat.get(i)), Double.parseDouble(lng.get(i)), location.get(i));
+           if (mGoogleMap != null) marker11 =  createMarker(Double.parseDouble(lat.get(i)), Double.parseDouble(lng.get(i)), location.get(i));
            LatLng stopPoint = new LatLng(Double.parseDouble(lat.get(i)), Double.parseDouble(lng.get(i)));
            markerPoints.add(stopPoint);
 
@@ -1422,6 +1435,7 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
             PolylineOptions lineOptions = null;
             // Traversing through all the routes
             try {
+                if (mGoogleMap == null) return;
                 // Only the last route's points and line options survive the loop, so only that
                 // route is drawn and framed.
                 for (int i = 0; i < result.size(); i++) {

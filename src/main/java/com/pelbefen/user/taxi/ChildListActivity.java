@@ -148,8 +148,10 @@ public class ChildListActivity extends BaseActivity implements ApiManagerNew.API
 
     @Override
     public void onFetchResultZero(String variable,String error_message) {
-        // Any zero result, including for a delete, shows the empty-list message but leaves
-        // existing rows in place.
+        // Any zero result, including for a delete, shows the empty-list message; a list that came
+        // back empty also clears the rows.
+        if (error_message.equals("CHILD_DETAILS"))
+            placeholder.removeAllViews();
         no_member.setVisibility(View.VISIBLE);
     }
 

@@ -47,12 +47,15 @@ public class CarFragmentWithCategories extends BaseFragment {
     ModelViewWithCategories.DataBean.CategoryBean categoryBean;
 
     /**
-     * A fragment with a non-default constructor cannot be recreated by the system; categoryBean
-     * and the callback exist only when built this way.
+     * categoryBean and the callback exist only when built this way; a fragment the system
+     * recreates through the empty constructor has neither.
      */
     public CarFragmentWithCategories(ModelViewWithCategories.DataBean.CategoryBean mCategoryBuean, CarSelectionInterface carSelectionInterface) {
         this.categoryBean=mCategoryBuean;
         this.carSelectionInterface = carSelectionInterface;
+    }
+
+    public CarFragmentWithCategories() {
     }
 
     @Override
@@ -247,8 +250,10 @@ public class CarFragmentWithCategories extends BaseFragment {
             // service, otherwise a vehicle.
             if (SELECTED_CAR_POSITION < serviceCount) {
                 Log.e("IDDDSERVICE",""+categoryBean.getService().get(SELECTED_CAR_POSITION).getId());
+                carSelectionInterface.onCarClick(null, null, null, "", "", "" + categoryBean.getService().get(SELECTED_CAR_POSITION).getId(), 0);
             } else {
                 Log.e("IDDDVEHICLE",""+categoryBean.getVehicle().get(SELECTED_CAR_POSITION-serviceCount).getId());
+                carSelectionInterface.onCarClick(null, null, null, "" + categoryBean.getVehicle().get(SELECTED_CAR_POSITION-serviceCount).getId(), "", "", 0);
             }
 
 

@@ -198,7 +198,7 @@ public class CarsFragment extends BaseFragment {
         }
 
 
-        @Click(R.id.selected_box)
+        @Click(R.id.ll_top_view)
         private void onClick() {
             // Stored before refresh() so every card rebinds against the new selection.
             SELECTED_CAR_POSITION = mPosition;

@@ -40,11 +40,7 @@ public class PackageFragments extends BaseFragment {
 
     private boolean IS_VIEW_CREATED = false;
     private boolean IS_VIEW_VISIBLE = false;
-    /**
-     * Static, so every instance shares one view; the most recently created view is the one all
-     * holders and refresh calls use.
-     */
-    static PlaceHolderView placeholder;
+    PlaceHolderView placeholder;
     private CarSelectionInterface carSelectionInterface;
 
 
@@ -117,16 +113,16 @@ public class PackageFragments extends BaseFragment {
     }
 
     public void setDataInsidePlaceHolder(ModelViewServcesAndCars.DataBean.ServiceTypesBean.PackageBean carData, int POSITION) {
-        // Each call installs a new layout manager and refreshes before the cards are added, so the
-        // delayed adds below land on a freshly laid-out list.
+        // Each call installs a new layout manager and clears the previous package's cards before
+        // the cards are added.
         placeholder.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         SELECTED_PACKAGE_POSITION = POSITION;
         placeholder.getAdapter().notifyDataSetChanged();
-        placeholder.refresh();
+        placeholder.removeAllViews();
+        SELECTED_CAR_POSITION = 0;
         // Add the package's vehicles after a short delay
         Handler handler = new Handler();
-        // Runs 200 ms later on the calling thread's looper; if the view is gone by then, addView
-        // still targets the static placeholder.
+        // Runs 200 ms later on the calling thread's looper.
         handler.postDelayed(() -> {
             try {
 
@@ -215,7 +211,7 @@ public class PackageFragments extends BaseFragment {
         }
 
 
-        @Click(R.id.selected_box)
+        @Click(R.id.ll_top_view)
         private void onClick() {
             // Stored before refresh() so all cards redraw their selection box.
             SELECTED_CAR_POSITION = mPosition;

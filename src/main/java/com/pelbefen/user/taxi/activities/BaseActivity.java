@@ -1,5 +1,8 @@
 package com.pelbefen.user.taxi.activities;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -12,7 +15,8 @@ public abstract class BaseActivity extends FragmentActivity {
     }
 
     public boolean hasConnectivity(){
-        return true;
+        NetworkInfo network = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network != null && network.isConnected();
     }
     protected abstract void getConnectivityStatus(boolean hasConnectivity);
 }

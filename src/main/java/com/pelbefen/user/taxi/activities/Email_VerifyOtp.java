@@ -135,6 +135,7 @@ public class Email_VerifyOtp extends BaseActivity implements ApiManagerNew.APIFE
                 input_email = edt_enter_email.getText().toString().trim();
                 HashMap<String, String> data = new HashMap<>();
                 data.put("type", "" + VERIFIER_TYPE);
+                data.put("email", input_email);
                 try {
                     apiManager._post_with_secreteonly("OTP",
                             "https://taxi-backend.example/socket/public/api/user/otp",

@@ -60,18 +60,18 @@ import org.greenrobot.eventbus.ThreadMode;
 public class FareActivity  extends BaseClassFragmentActivity implements ApiManagerNew.APIFETCHER ,HolderPaymentMethods.PaymentSelectionListener   {
     private  String  TAG="FareActivity";
 
-    @BindView(R.id_2.swipeRefreshLayout)            SwipeRefreshLayout  swipeRefreshLayout;
-    @BindView(R.id_2.placeholder)                   PlaceHolderView     placeholder;
-    @BindView(R.id_2.finalise_button)               TextView            finaliseButton;
-    @BindView(R.id_2.root)                          LinearLayout        root;
+    @BindView(R.id.swipeRefreshLayout)            SwipeRefreshLayout  swipeRefreshLayout;
+    @BindView(R.id.placeholder)                   PlaceHolderView     placeholder;
+    @BindView(R.id.finalise_button)               TextView            finaliseButton;
+    @BindView(R.id.root)                          LinearLayout        root;
     private SessionManager sessionManager;
     private ApiManagerNew   apiManagerNew;
     ProgressDialog progressDialog;
 
     private ModelFare                   modelFare=null;  private HashMap<String,String> data =new HashMap<>();
-    @BindView(R.id_2.llPaymentPending)
+    @BindView(R.id.llPaymentPending)
     LinearLayout llPaymentPending;
-    @BindView(R.id_2.tvPaymentStatus)
+    @BindView(R.id.tvPaymentStatus)
     TextView tvPaymentStatus;
 
     @Override
@@ -104,11 +104,11 @@ public class FareActivity  extends BaseClassFragmentActivity implements ApiManag
                 }
 
 
-                if (modelFare.getData().getHolder_bottom_button().getAction().equals("FINISH")) {
+                else if (modelFare.getData().getHolder_bottom_button().getAction().equals("FINISH")) {
                     finish();
                 }
 
-                if (modelFare.getData().getHolder_bottom_button().getAction().equals("NO")) {
+                else if (modelFare.getData().getHolder_bottom_button().getAction().equals("NO")) {
                     Snackbar.make(root,R.string.please_wait_let_driver_input_his_fare,Snackbar.LENGTH_SHORT).show();
                 }
                 else

@@ -304,12 +304,12 @@ public class ModuleSelectionScreen extends com.pelbefen.user.taxi.baseClass.Base
                     builder.setNegativeButton(getResources().getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
                     builder.setAdapter(arrayAdapter, (dialog, which) -> {
                         // After the locale is saved, this screen and MainActivity are finished and
-                        // the splash screen is restarted so the new language loads.
-                        // MainActivity.activity must be non-null here, or the exception reaches
-                        // the catch block and is shown as a toast.
+                        // the splash screen is restarted so the new language loads. MainActivity
+                        // is finished only when it was opened.
                         mSessionManager.setLanguage("" + mSessionManager.getAppConfig().getData().getLanguages().get(which).getLocale());
                         finish();
-                        MainActivity.activity.finish();
+                        if (MainActivity.activity != null)
+                            MainActivity.activity.finish();
                         startActivity(new Intent(this, SplashActivity.class));
                         dialog.dismiss();
                     });

@@ -86,87 +86,87 @@ public class NormalSignUpActivity
     String appVersionName;
     SessionManager sessionmanager;
 
-    @BindView(R.id_2.country_code1)
+    @BindView(R.id.country_code1)
     CountryCodePicker country_code;
 
-    @BindView(R.id_2.email_edttt)
+    @BindView(R.id.email_edttt)
     EditText email_edttt;
 
-    @BindView(R.id_2.your_first_name_edit)
+    @BindView(R.id.your_first_name_edit)
     EditText your_first_name_edit;
 
-    @BindView(R.id_2.your_last_name_edit)
+    @BindView(R.id.your_last_name_edit)
     EditText your_last_name_edit;
 
-    @BindView(R.id_2.phone_txt)
+    @BindView(R.id.phone_txt)
     TextView phone_txt;
 
-    @BindView(R.id_2.terms_and_conditions_arrow)
+    @BindView(R.id.terms_and_conditions_arrow)
     FrameLayout terms_and_condition_arrow;
 
-    @BindView(R.id_2.edt_referral_code)
+    @BindView(R.id.edt_referral_code)
     EditText edt_referral_code;
 
-    @BindView(R.id_2.edt_conf_pass_signup)
+    @BindView(R.id.edt_conf_pass_signup)
     EditText edt_conf_pass_signup;
 
-    @BindView(R.id_2.edt_pass_signup)
+    @BindView(R.id.edt_pass_signup)
     EditText edt_pass_signup;
 
-    @BindView(R.id_2.terms_and_conditions_layout)
+    @BindView(R.id.terms_and_conditions_layout)
     LinearLayout terms_and_condition_layout;
 
-    @BindView(R.id_2.terms_and_conditions_checkbox)
+    @BindView(R.id.terms_and_conditions_checkbox)
     CheckBox terms_and_conition_checkbox;
 
-    @BindView(R.id_2.edt_enter_phone)
+    @BindView(R.id.edt_enter_phone)
     EditText edt_enter_phone;
 
-    @BindView(R.id_2.tvSelectPhone)
+    @BindView(R.id.tvSelectPhone)
     TextView tvSelectPhone;
 
-    @BindView(R.id_2.ll_register)
+    @BindView(R.id.ll_register)
     CardView llRegister;
 
-    @BindView(R.id_2.back)
+    @BindView(R.id.back)
     LinearLayout back;
 
-    @BindView(R.id_2.radio_group)
+    @BindView(R.id.radio_group)
     RadioGroup radioGroup;
 
-    @BindView(R.id_2.smoker_radio_group)
+    @BindView(R.id.smoker_radio_group)
     RadioGroup smokerRadioGroup;
 
-    @BindView(R.id_2.llShowGenderLayout)
+    @BindView(R.id.llShowGenderLayout)
     LinearLayout llShowGenderLayout;
 
-    @BindView(R.id_2.llShowSmokerLayout)
+    @BindView(R.id.llShowSmokerLayout)
     LinearLayout llShowSmokerLayout;
 
 
-    @BindView(R.id_2.terms_and_conditions_txt)
+    @BindView(R.id.terms_and_conditions_txt)
     TextView terms_and_condition_txt;
 
-    @BindView(R.id_2.root)
+    @BindView(R.id.root)
     LinearLayout root;
 
 
-    @BindView(R.id_2.driver_image)
+    @BindView(R.id.driver_image)
     ImageView driver_image;
 
-    @BindView(R.id_2.frameDriverImage)
+    @BindView(R.id.frameDriverImage)
     FrameLayout frameDriverImage;
 
 
-    @BindView(R.id_2.inputReferralCode)
+    @BindView(R.id.inputReferralCode)
     TextInputLayout inputReferralCode;
-    @BindView(R.id_2.llPhoneVerifyLayout)
+    @BindView(R.id.llPhoneVerifyLayout)
     LinearLayout llPhoneVerifyLayout;
-    @BindView(R.id_2.llEmail)
+    @BindView(R.id.llEmail)
     LinearLayout llEmail;
-    @BindView(R.id_2.edtCpFNumber)
+    @BindView(R.id.edtCpFNumber)
     EditText edtCpFNumber;
-    @BindView(R.id_2.llCpfNumber)
+    @BindView(R.id.llCpfNumber)
     LinearLayout llCpfNumber;
 
     String countryIso;
@@ -203,7 +203,7 @@ public class NormalSignUpActivity
 
         ButterKnife.bind(this);
 
-        root = findViewById(R.id_2.root);
+        root = findViewById(R.id.root);
 
         try {
             if (!sessionmanager.getAppConfig().getData().getRegister().isUser_phone_otp()) {
@@ -926,7 +926,7 @@ public class NormalSignUpActivity
      * allow_other_smoker field.
      */
     protected String getPrefrenceSmoker() {
-        CheckBox chback = findViewById(R.id_2.smoker_ckbx);
+        CheckBox chback = findViewById(R.id.smoker_ckbx);
         if (chback.isChecked()) {
             return "1";
 

@@ -1,17 +1,21 @@
 package com.pelbefen.user.taxi.activities;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.widget.Toast;
 
 import com.pelbefen.user.R;
+import com.pelbefen.user.delivery.MainScreenActivity;
 import com.pelbefen.user.taxi.baseClass.BaseActivity;
+import com.pelbefen.user.taxi.models.ModelAppConfiguration;
 import com.pelbefen.user.taxi.utils.ApiManagerNew;
 import com.pelbefen.user.taxi.utils.SessionManager;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * The launcher. It applies the saved language, fetches the app configuration and keeps it in the
@@ -58,8 +62,31 @@ public class SplashActivity extends BaseActivity implements ApiManagerNew.APIFET
         sessionManager.setAppConfig("" + data);
         if (!sessionManager.isLoggedIn()) {
             startActivity(new Intent(this, LoginActivity.class));
+        } else {
+            openHome();
         }
         finish();
+    }
+
+    /**
+     * A logged-in user's home: ModuleSelectionScreen for several segments, else the home of the one
+     * segment (DELIVERY: the delivery home; TAXI or none: the taxi home).
+     */
+    private void openHome() {
+        List<ModelAppConfiguration.DataBean.SegmentsBean> segments = sessionManager.getAppConfig().getData().getSegments();
+        String appVersion = "";
+        try {
+            appVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        if (segments.size() > 1) {
+            startActivity(new Intent(this, ModuleSelectionScreen.class).putExtra("app_version", appVersion));
+        } else if (segments.size() == 1 && segments.get(0).getSlag().equalsIgnoreCase("DELIVERY")) {
+            startActivity(new Intent(this, MainScreenActivity.class).putExtra("app_version", appVersion));
+        } else {
+            startActivity(new Intent(this, MainActivity.class).putExtra("app_version", appVersion));
+        }
     }
 
     @Override

@@ -134,8 +134,8 @@ public class PayWithPayStackActivity extends AppCompatActivity implements View.O
     @Override
     public void onClick(View v) {
 
-        // The dialog is shown before parsing; if parsing throws, the catch only logs and the
-        // dialog stays up.
+        // The dialog is shown before parsing; if parsing or the charge throws, the catch closes it
+        // and shows the error.
         progressDialog.show();
 
         try {
@@ -155,6 +155,8 @@ public class PayWithPayStackActivity extends AppCompatActivity implements View.O
 
         } catch (Exception ex) {
             Log.e("**" + TAG, "" + ex.getMessage());
+            progressDialog.dismiss();
+            Toast.makeText(this, "" + ex.getMessage(), Toast.LENGTH_SHORT).show();
         }
 
 

@@ -160,8 +160,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 case 4:
                     ModelRideNotifications notifications1 = SingletonGson.getInstance().fromJson("" + noti.getData() + "", ModelRideNotifications.class);
-                    // Only status 10005 produces a notification; other statuses are ignored.
-                    if (notifications1.getData().getBooking_status() == 10005) {
+                    // Only the ride-end status 1005 produces a notification; other statuses are ignored.
+                    if (notifications1.getData().getBooking_status() == 1005) {
                         generateNotification("" + getString(R.string.app_name), noti.getTitle(), new Intent(this, FareActivity.class)
                                 .putExtra("BOOKING_ID", "" + notifications1.getData().getBooking_id())
                                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));

@@ -97,7 +97,7 @@ public class HolderPaymentOption implements ApiManagerNew.APIFETCHER {
             // With no card id stored, matching the option id is enough to mark the row selected.
             if (CREDIT_CARD_ID == null || CREDIT_CARD_ID.equals("")) {
                 ivSelected.setVisibility(android.view.View.VISIBLE);
-            } else if (Integer.parseInt(CREDIT_CARD_ID) == Integer.parseInt(dataBean.getCard_id())) {
+            } else if (CREDIT_CARD_ID.equals(dataBean.getCard_id())) {
                 ivSelected.setVisibility(android.view.View.VISIBLE);
             } else {
                 ivSelected.setVisibility(android.view.View.GONE);

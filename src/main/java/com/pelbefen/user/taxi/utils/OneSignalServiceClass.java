@@ -106,9 +106,8 @@ public class OneSignalServiceClass extends NotificationExtenderService {
                     break;
                 case 4:
                     ModelRideNotifications modelRideNotification = SingletonGson.getInstance().fromJson(receivedResult.payload.additionalData + "", ModelRideNotifications.class);
-                    // Compared with the literal 10005, not any STATUS constant; STATUS.END is
-                    // 1005.
-                    if (modelRideNotification.getData().getBooking_status() == 10005) {
+                    // Only the ride-end status produces a notification.
+                    if (modelRideNotification.getData().getBooking_status() == STATUS.END) {
                         generateNotification(getString(R.string.app_name) + "", receivedResult.payload.body, new Intent(OneSignalServiceClass.this, FareActivity.class).putExtra("BOOKING_ID", modelRideNotification.getData().getBooking_id() + "").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     }
                     break;

@@ -50,6 +50,9 @@ public class CarsFragCategoryWise extends BaseFragment {
         this.carSelectionInterface = carSelectionInterface;
     }
 
+    public CarsFragCategoryWise() {
+    }
+
     @BindView(R.id.placeholder)
     PlaceHolderView placeholder;
 
@@ -135,12 +138,13 @@ public class CarsFragCategoryWise extends BaseFragment {
             carName.setText("" + vehiclesBean.get(position).getVehicleTypeName());
         }
 
-        @Click(R.id.selected_box)
+        @Click(R.id.ll_top_view)
         private void onClick() {
             // Changing the shared index and refreshing re-runs setdata on every row, so the old
             // highlight is cleared and the new one drawn.
             SELECTED_CAR_POSITION = mPosition;
             placeholder.refresh();
+            carSelectionInterface.onCarClick(vehiclesBean.get(position).getRide_now(), vehiclesBean.get(position).getRide_later(), vehiclesBean.get(position).getSurcharge(), "" + vehiclesBean.get(position).getId(), "", vehiclesBean.get(position).getService_type_id(), 0);
         }
 
     }

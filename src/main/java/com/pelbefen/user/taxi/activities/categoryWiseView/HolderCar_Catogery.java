@@ -100,9 +100,8 @@ public class HolderCar_Catogery implements ApiManagerNew.APIFETCHER, HolderTrans
     private void setdata() {
         try {
             holderCarsListeners.setHomeCategories(newHolderModel);
-            // Tabs show only when the first service type has more than one category, even though
-            // the pager pages come from serviceTypesBean.
-            viewpagertab.setVisibility(newHolderModel.getData().getService_types().get(0).getCategories().size()>1?android.view.View.VISIBLE:android.view.View.GONE);
+            // Tabs show only when this service type has more than one category.
+            viewpagertab.setVisibility(serviceTypesBean.getCategories().size()>1?android.view.View.VISIBLE:android.view.View.GONE);
             PagerAdapter pagerAdapter = new PagerAdapter(fragmentManager,serviceTypesBean .getCategories());
             pagerAdapter.notifyDataSetChanged();
             container.setAdapter(pagerAdapter);
@@ -125,10 +124,8 @@ public class HolderCar_Catogery implements ApiManagerNew.APIFETCHER, HolderTrans
             @Override
             public void onPageSelected(int position) {
                 SELECTED_POSITION = position;
-                // Reads service_types by page index, while the pages themselves are categories of
-                // serviceTypesBean; a page index past the service type count throws here.
-                SELECTED_SERVICE_ID=newHolderModel.getData().getService_types().get(position).getId();
-                newHolderModel.getData().getService_types().get(position).getCategories().size();
+                SELECTED_SERVICE_ID=serviceTypesBean.getId();
+                serviceTypesBean.getCategories().size();
             }
 
             @Override

@@ -158,6 +158,7 @@ public class SecurityQuestion extends BaseActivity implements ApiManagerNew.APIF
                     if (sessionManager.getAppConfig().getData().getGeneral_config().isUser_document()) {
                         startActivity(new Intent(SecurityQuestion.this, DocumentActivity.class));
                     } else {
+                        sessionManager.makUserLoggedIn();
                         startActivity(new Intent(SecurityQuestion.this, MainActivity.class));
                     }
                     sessionManager.setcountryid(Integer.parseInt(modelUserDetails.getData().getCountry_id()));

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.cardview.widget.CardView;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
@@ -56,6 +56,9 @@ public class CarFragmentForRental extends BaseFragment {
 
     }
 
+    public CarFragmentForRental() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.car_type_fragment, container, false);
@@ -100,7 +103,7 @@ public class CarFragmentForRental extends BaseFragment {
             if (IS_VIEW_CREATED) {
                 DrarovelLog.logD("############", "set first item as selected in placeholder ");
             }
-            if (data == null) {
+            if (data != null) {
                 data.size();
             }
         }
@@ -125,7 +128,7 @@ public class CarFragmentForRental extends BaseFragment {
         TextView est_fare_view;
 
         @com.cyleto.placer.annotations.View(R.id.selected_box)
-        CardView selectedBox;
+        LinearLayout selectedBox;
 
         @Position
         int mPosition;
@@ -161,10 +164,11 @@ public class CarFragmentForRental extends BaseFragment {
          * Tapping moves the shared selection and refreshes so the previous box hides and this one
          * shows.
          */
-        @Click(R.id.main_layout)
+        @Click(R.id.ll_top_view)
         private void onClick() {
             SELECTED_CAR_POSITION = mPosition;
             placeholder.refresh();
+            carSelectionInterface.onCarClick(vehiclesBean.get(index).getRide_now(), vehiclesBean.get(index).getRide_later(), vehiclesBean.get(index).getSurcharge(), "" + vehiclesBean.get(index).getId(), "", vehiclesBean.get(index).getService_type_id(), 0);
         }
     }
 }

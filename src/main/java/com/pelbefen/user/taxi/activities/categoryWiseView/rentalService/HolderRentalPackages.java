@@ -124,9 +124,7 @@ public class HolderRentalPackages implements ApiManagerNew.APIFETCHER{
           @Override
           public void onPageSelected(int position) {
               SELECTED_POSITION = position;
-              // Always reads packages from the service type at index 1 of the static model, not
-              // from serviceTypesBean, so page positions must line up with that list.
-              holderCarsListenersForRental.onServiceSelectedForRental(newHolderModel.getData().getService_types().get(1).getPackageX().get(position));
+              holderCarsListenersForRental.onServiceSelectedForRental(serviceTypesBean.getPackageX().get(position));
           }
 
           @Override

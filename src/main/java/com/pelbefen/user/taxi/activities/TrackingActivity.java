@@ -1,0 +1,22 @@
+package com.pelbefen.user.taxi.activities;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.pelbefen.user.taxi.baseClass.BaseActivity;
+
+/**
+ * Tracking of a running booking (extra BOOKING_ID), opened by the checkouts, the delivery home and
+ * ride notifications. Nothing in the code describes this screen, so it only opens; it keeps itself
+ * in activity so that FareActivity can close it.
+ */
+public class TrackingActivity extends BaseActivity {
+
+    public static Activity activity;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = this;
+    }
+}

@@ -1,0 +1,9 @@
+package com.pelbefen.user.taxi.activities;
+
+import com.pelbefen.user.taxi.baseClass.BaseActivity;
+
+/**
+ * Started by other screens; nothing describes what it shows.
+ */
+public class UpdatePasswordActivity extends BaseActivity {
+}

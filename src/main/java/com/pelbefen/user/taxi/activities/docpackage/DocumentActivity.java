@@ -1,0 +1,9 @@
+package com.pelbefen.user.taxi.activities.docpackage;
+
+import com.pelbefen.user.taxi.baseClass.BaseActivity;
+
+/**
+ * Started by other screens; nothing describes what it shows.
+ */
+public class DocumentActivity extends BaseActivity {
+}

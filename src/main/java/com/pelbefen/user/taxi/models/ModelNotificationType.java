@@ -1,0 +1,10 @@
+package com.pelbefen.user.taxi.models;
+
+public class ModelNotificationType {
+
+    private int type;
+
+    public int getType() {
+        return type;
+    }
+}

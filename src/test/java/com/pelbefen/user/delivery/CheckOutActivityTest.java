@@ -1,0 +1,138 @@
+package com.pelbefen.user.delivery;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.cyleto.placer.PlaceHolderView;
+import com.pelbefen.user.Await;
+import com.pelbefen.user.R;
+import com.pelbefen.user.taxi.Fragments.PastFragment;
+import com.pelbefen.user.taxi.activities.TripHistoryActivity;
+import com.pelbefen.user.taxi.activities.paymentOptions.PaymentOptions;
+import com.pelbefen.user.taxi.models.delivery.response.ModelResponseCheckOut;
+import com.pelbefen.user.taxi.utils.SingletonGson;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import stubs.backend.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckOutActivityTest {
+
+    static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = BackendStandIn.start(0);
+        System.setProperty("api.origin", "http://127.0.0.1:" + backend.port());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty("api.origin");
+    }
+
+    private static CheckOutActivity open(DeliveryFixture fixture) throws Exception {
+        ModelResponseCheckOut checkout = SingletonGson.getInstance().fromJson(fixture.checkout("1"), ModelResponseCheckOut.class);
+        return Robolectric.buildActivity(CheckOutActivity.class,
+                new Intent().putExtra("CHECK_OUT_RESPONSE", checkout)).setup().get();
+    }
+
+    /** Confirms and waits for the searching state; returns the booking id shown. */
+    private static int confirm(CheckOutActivity screen) throws Exception {
+        screen.btnConfirm.performClick();
+        Await.until(() -> screen.loadingLayout.getVisibility() == View.VISIBLE);
+        return Integer.parseInt(screen.loadingRideTypeText.getText().toString().replace("RIDE ID: #", ""));
+    }
+
+    @Test
+    public void showsTheCheckoutConfirmsAndPollsTheStatus() throws Exception {
+        DeliveryFixture fixture = new DeliveryFixture(backend);
+        CheckOutActivity screen = open(fixture);
+        assertEquals("Bike", screen.tvCarModel.getText().toString());
+        assertEquals("Cash", screen.tvPaymentName.getText().toString());
+        assertEquals("Connaught Place, New Delhi", screen.pickAddressTxt.getText().toString());
+        assertEquals(1, screen.placeholderPackages.getViewResolverCount());
+
+        int id = confirm(screen);
+        assertEquals("1001", fixture.booking(id).get("booking_status").getAsString());
+        Await.until(() -> fixture.booking(id).has("status_checks"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Await.until(() -> fixture.booking(id).get("status_checks").getAsInt() == 2);
+    }
+
+    @Test
+    public void changesThePaymentMethod() throws Exception {
+        DeliveryFixture fixture = new DeliveryFixture(backend, "500");
+        CheckOutActivity screen = open(fixture);
+        screen.cvPaymentMethod.performClick();
+        Intent request = shadowOf(screen).getNextStartedActivity();
+        PaymentOptions options = Robolectric.buildActivity(PaymentOptions.class, request).setup().get();
+        PlaceHolderView list = options.findViewById(R.id.placeholder);
+        Await.until(() -> list.getViewResolverCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_option).performClick(); // Wallet
+        Await.until(options::isFinishing);
+        shadowOf(screen).receiveResult(request, shadowOf(options).getResultCode(), shadowOf(options).getResultIntent());
+        assertEquals("Wallet", screen.tvPaymentName.getText().toString());
+    }
+
+    @Test
+    public void cancelsByHandAndTheBookingShowsInTheTripHistory() throws Exception {
+        DeliveryFixture fixture = new DeliveryFixture(backend);
+        CheckOutActivity screen = open(fixture);
+        int id = confirm(screen);
+        screen.cancel.performClick();
+        Await.until(screen::isFinishing);
+        assertEquals("1016", fixture.booking(id).get("booking_status").getAsString());
+        assertEquals(MainScreenActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        TripHistoryActivity history = Robolectric.buildActivity(TripHistoryActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PlaceHolderView segments = history.findViewById(R.id.segment_placeholder);
+        segments.findViewHolderForAdapterPosition(1).itemView.performClick(); // the delivery segment
+        Await.until(() -> pastRows(history) == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = pastList(history).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Connaught Place, New Delhi", ((TextView) row.findViewById(R.id.pick_text)).getText().toString());
+    }
+
+    @Test
+    public void cancelsByItselfAfterAMinute() throws Exception {
+        DeliveryFixture fixture = new DeliveryFixture(backend);
+        CheckOutActivity screen = open(fixture);
+        int id = confirm(screen);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        Await.until(screen::isFinishing);
+        assertEquals("1016", fixture.booking(id).get("booking_status").getAsString());
+    }
+
+    private static PlaceHolderView pastList(TripHistoryActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PastFragment && fragment.getView() != null) {
+                return fragment.getView().findViewById(R.id.place_holder);
+            }
+        }
+        return null;
+    }
+
+    private static int pastRows(TripHistoryActivity screen) {
+        PlaceHolderView list = pastList(screen);
+        return list == null ? -1 : list.getViewResolverCount();
+    }
+}

@@ -1,0 +1,30 @@
+package com.pelbefen.user.taxi.activities;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmallScreensTest {
+
+    @Test
+    public void theSmallScreensOpen() {
+        assertNotNull(Robolectric.buildActivity(AddCardActivity.class).setup().get().edtCardNumber);
+        assertNotNull(Robolectric.buildActivity(IntroductionScreen.class).setup().get());
+        assertNotNull(Robolectric.buildActivity(LoginActivityNew.class).setup().get().mapImage);
+        assertNotNull(Robolectric.buildActivity(NoInternetActivity.class).setup().get().findViewById(com.pelbefen.user.R.id.retry));
+    }
+
+    @Test
+    public void theCardListAddsACard() {
+        CardListActivity cards = Robolectric.buildActivity(CardListActivity.class).setup().get();
+        cards.findViewById(com.pelbefen.user.R.id.add_card).performClick();
+
+        assertEquals(AddCardActivity.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,104 @@
+/*
+ * Part of the backend stand-in (see BackendStandIn): the paths of the profile, CMS pages and customer support.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.Headers;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class ProfileApi {
+
+    private static final Map<BackendStandIn, ProfileApi> apis = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private final BackendStandIn backend;
+    private final List<JsonObject> supportQueries = new ArrayList<>();
+
+    ProfileApi(BackendStandIn backend) {
+        this.backend = backend;
+        apis.put(backend, this);
+        backend.handlers.put("user/edit-profile", this::editProfile);
+        backend.handlers.put("user/cms/pages", this::cmsPages);
+        backend.handlers.put("user/customer_support", this::customerSupport);
+    }
+
+    /** The support queries the given stand-in has stored, oldest first. */
+    public static List<JsonObject> supportQueries(BackendStandIn backend) {
+        synchronized (backend) {
+            return new ArrayList<>(apis.get(backend).supportQueries);
+        }
+    }
+
+    /** Updates the signed-in user's stored record (the photo by its uploaded file's name) and answers with it. */
+    private JsonObject editProfile(Map<String, String> params, Headers headers) {
+        synchronized (backend) {
+            JsonObject user = backend.user(headers);
+            if (user == null) {
+                return BackendStandIn.fail("Unauthenticated");
+            }
+            if (BackendStandIn.empty(params.get("first_name")) || BackendStandIn.empty(params.get("last_name"))
+                    || BackendStandIn.empty(params.get("email"))) {
+                return BackendStandIn.fail("First name, last name and email are required");
+            }
+            user.addProperty("first_name", params.get("first_name"));
+            user.addProperty("last_name", params.get("last_name"));
+            user.addProperty("email", params.get("email"));
+            if (!BackendStandIn.empty(params.get("phone"))) {
+                user.addProperty("UserPhone", params.get("phone"));
+            }
+            for (String key : new String[]{"user_gender", "smoker_type", "allow_other_smoker"}) {
+                if (!BackendStandIn.empty(params.get(key))) {
+                    user.addProperty(key, params.get(key));
+                }
+            }
+            if (!BackendStandIn.empty(params.get("profile_image"))) {
+                user.addProperty("UserProfileImage", params.get("profile_image"));
+            }
+            JsonObject data = user.deepCopy();
+            if (!data.has("UserProfileImage")) {
+                data.add("UserProfileImage", user.get("profile_image"));
+            }
+            return BackendStandIn.ok("Profile updated", data);
+        }
+    }
+
+    /** The seeded page of the given slug. */
+    private JsonObject cmsPages(Map<String, String> params, Headers headers) {
+        if (!BackendStandIn.hasKeys(headers)) {
+            return BackendStandIn.fail("Public key and secret key are required");
+        }
+        JsonObject pages = backend.seed.getAsJsonObject("profile").getAsJsonObject("cms_pages");
+        String slug = "" + params.get("slug");
+        if (!pages.has(slug)) {
+            return BackendStandIn.fail("No page found for " + slug);
+        }
+        JsonObject page = pages.getAsJsonObject(slug).deepCopy();
+        page.addProperty("slug", slug);
+        return BackendStandIn.ok("Page", page);
+    }
+
+    /** Stores a query from the support form. */
+    private JsonObject customerSupport(Map<String, String> params, Headers headers) {
+        if (!BackendStandIn.hasKeys(headers)) {
+            return BackendStandIn.fail("Public key and secret key are required");
+        }
+        if (BackendStandIn.empty(params.get("name")) || BackendStandIn.empty(params.get("email"))
+                || BackendStandIn.empty(params.get("message"))) {
+            return BackendStandIn.fail("Name, email and message are required");
+        }
+        JsonObject query = new JsonObject();
+        query.addProperty("id", backend.nextId());
+        for (String key : new String[]{"name", "email", "phone", "message"}) {
+            query.addProperty(key, "" + params.getOrDefault(key, ""));
+        }
+        synchronized (backend) {
+            supportQueries.add(query);
+        }
+        return BackendStandIn.ok("Thank you, " + params.get("name") + ". Your query has been received and we will reply to " + params.get("email") + ".", query);
+    }
+}

@@ -1,0 +1,164 @@
+/*
+ * Part of the backend stand-in (see BackendStandIn): the paths of the sign-in and sign-up.
+ * Registered users are the shared user records (BackendStandIn.addUser), holding the fields as the
+ * app sends them; one-time codes are kept per phone number or e-mail until used. No SMS or e-mail
+ * is sent: the code is in the user/otp reply, as the app's screens expect.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.Headers;
+
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+class SignInApi {
+
+    private final BackendStandIn backend;
+    private final Map<String, String> codes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    SignInApi(BackendStandIn backend) {
+        this.backend = backend;
+        backend.handlers.put("user/login", this::login);
+        backend.handlers.put("user/otp", this::otp);
+        backend.handlers.put("user/login/otp", this::loginOtp);
+        backend.handlers.put("user/normal-reg", this::normalReg);
+        backend.handlers.put("user/social-reg", this::socialReg);
+        backend.handlers.put("user/UserDetail", this::userDetail);
+    }
+
+    /** The stored user's current phone (edit-profile keeps it as UserPhone). */
+    private static String phone(JsonObject user) {
+        return user.has("UserPhone") ? field(user, "UserPhone") : field(user, "phone");
+    }
+
+    private static String field(JsonObject user, String key) {
+        return user.has(key) && !user.get(key).isJsonNull() ? user.get(key).getAsString() : "";
+    }
+
+    private JsonObject findUser(String key, String value) {
+        for (JsonObject user : backend.users.values()) {
+            if (!BackendStandIn.empty(value) && value.equalsIgnoreCase("phone".equals(key) ? phone(user) : field(user, key))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** Signs the user in under a new token and answers with it (the app adds the "Bearer " itself). */
+    private JsonObject signedIn(String message, JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        backend.tokens.put("Bearer " + token, field(user, "id"));
+        return tokenReply(message, token);
+    }
+
+    private static JsonObject tokenReply(String message, String token) {
+        JsonObject data = new JsonObject();
+        data.addProperty("access_token", token);
+        return BackendStandIn.ok(message, data);
+    }
+
+    private JsonObject login(Map<String, String> params, Headers headers) {
+        synchronized (backend) {
+            JsonObject user = findUser("phone", params.get("phone"));
+            if (user == null || BackendStandIn.empty(params.get("password")) || !params.get("password").equals(field(user, "password"))) {
+                return BackendStandIn.fail("Invalid phone number or password");
+            }
+            return signedIn("Login successful", user);
+        }
+    }
+
+    /** Type "1" is a sign-up: the phone or e-mail must be new; any other type needs an account that has it. */
+    private JsonObject otp(Map<String, String> params, Headers headers) {
+        synchronized (backend) {
+            String key = BackendStandIn.empty(params.get("phone")) ? "email" : "phone";
+            String value = params.get(key);
+            if (BackendStandIn.empty(value)) {
+                return BackendStandIn.fail("Phone number or e-mail is required");
+            }
+            boolean known = findUser(key, value) != null;
+            if ("1".equals(params.get("type")) && known) {
+                return BackendStandIn.fail("This " + key + " is already registered");
+            }
+            if (!"1".equals(params.get("type")) && !known) {
+                return BackendStandIn.fail("No account with this " + key);
+            }
+            String code = String.format("%04d", random.nextInt(10000));
+            codes.put(value.toLowerCase(), code);
+            JsonObject data = new JsonObject();
+            data.addProperty("otp", code);
+            data.addProperty("auto_fill", false);
+            return BackendStandIn.ok("A code was sent to " + value, data);
+        }
+    }
+
+    private JsonObject loginOtp(Map<String, String> params, Headers headers) {
+        synchronized (backend) {
+            String phone = "" + params.get("phone");
+            JsonObject user = findUser("phone", phone);
+            if (user == null || BackendStandIn.empty(params.get("login_otp")) || !params.get("login_otp").equals(codes.get(phone.toLowerCase()))) {
+                return BackendStandIn.fail("Invalid code");
+            }
+            codes.remove(phone.toLowerCase());
+            return signedIn("Login successful", user);
+        }
+    }
+
+    private JsonObject normalReg(Map<String, String> params, Headers headers) {
+        synchronized (backend) {
+            if (BackendStandIn.empty(params.get("phone")) || BackendStandIn.empty(params.get("password")) || BackendStandIn.empty(params.get("first_name"))) {
+                return BackendStandIn.fail("First name, phone and password are required");
+            }
+            if (findUser("phone", params.get("phone")) != null) {
+                return BackendStandIn.fail("This phone number is already registered");
+            }
+            Map<String, String> fields = new HashMap<>(params);
+            fields.put("UserSignupType", "1");
+            String token = backend.addUser(fields);
+            return tokenReply("Registered successfully", token.substring("Bearer ".length()));
+        }
+    }
+
+    /** A known social id signs that user in again; otherwise a new user, whose phone must be new. */
+    private JsonObject socialReg(Map<String, String> params, Headers headers) {
+        synchronized (backend) {
+            if (BackendStandIn.empty(params.get("social_id"))) {
+                return BackendStandIn.fail("Social id is required");
+            }
+            JsonObject known = findUser("social_id", params.get("social_id"));
+            if (known != null) {
+                return signedIn("Login successful", known);
+            }
+            if (findUser("phone", params.get("phone")) != null) {
+                return BackendStandIn.fail("This phone number is already registered");
+            }
+            Map<String, String> fields = new HashMap<>(params);
+            fields.put("UserSignupType", "" + params.get("platfrom"));
+            String token = backend.addUser(fields);
+            return tokenReply("Registered successfully", token.substring("Bearer ".length()));
+        }
+    }
+
+    /** The signed-in user's record with the names ModelUserDetails reads. */
+    private JsonObject userDetail(Map<String, String> params, Headers headers) {
+        synchronized (backend) {
+            JsonObject user = backend.user(headers);
+            if (user == null) {
+                return BackendStandIn.fail("Unauthenticated");
+            }
+            JsonObject data = user.deepCopy();
+            data.addProperty("UserPhone", phone(user));
+            data.addProperty("UserProfileImage", user.has("UserProfileImage") ? field(user, "UserProfileImage") : field(user, "profile_image"));
+            for (JsonElement country : backend.seed.getAsJsonObject("configuration").getAsJsonArray("countries")) {
+                if (!user.has("phone_code") && field(country.getAsJsonObject(), "id").equals(field(user, "country_id"))) {
+                    data.addProperty("phone_code", field(country.getAsJsonObject(), "phonecode"));
+                }
+            }
+            return BackendStandIn.ok("User details", data);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Android-Image-Cropper's screen (edmodo, not served): returns the image it was given, uncropped.
+ */
+package com.theartofdev.edmodo.cropper;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+public class CropImageActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setResult(RESULT_OK, new Intent().setData(getIntent().getData()));
+        finish();
+    }
+}
