@@ -45,12 +45,12 @@ public class BackendStandIn {
 
     private final Gson gson = new Gson();
     final Map<String, Handler> handlers = new HashMap<>();
-    final JsonObject seed;
+    public final JsonObject seed;
 
-    /** State shared by the areas' handlers: users by id, access tokens to user ids, bookings. */
-    final Map<String, JsonObject> users = new LinkedHashMap<>();
-    final Map<String, String> tokens = new HashMap<>();
-    final List<JsonObject> bookings = new ArrayList<>();
+    /** State shared by the areas' handlers (and read by tests): users by id, access tokens to user ids, bookings. */
+    public final Map<String, JsonObject> users = new LinkedHashMap<>();
+    public final Map<String, String> tokens = new HashMap<>();
+    public final List<JsonObject> bookings = new ArrayList<>();
     private int lastId;
     private final HttpServer server;
 
@@ -202,6 +202,15 @@ public class BackendStandIn {
         reply.addProperty("result", "0");
         reply.addProperty("message", message);
         return reply;
+    }
+
+    /** Straight-line distance between two points on the earth, in km. */
+    static double km(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     static boolean empty(String value) {

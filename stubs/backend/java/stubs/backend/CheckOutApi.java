@@ -351,11 +351,7 @@ class CheckOutApi {
             double lng1 = Double.parseDouble(params.get("pickup_longitude"));
             double lat2 = Double.parseDouble(params.get("drop_latitude"));
             double lng2 = Double.parseDouble(params.get("drop_longitude"));
-            double dLat = Math.toRadians(lat2 - lat1);
-            double dLng = Math.toRadians(lng2 - lng1);
-            double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                    + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-            return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+            return BackendStandIn.km(lat1, lng1, lat2, lng2);
         } catch (RuntimeException e) {
             return Double.NaN;
         }

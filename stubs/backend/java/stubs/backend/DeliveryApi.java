@@ -561,11 +561,7 @@ class DeliveryApi {
     }
 
     private static double kilometres(double[] a, double[] b) {
-        double dLat = Math.toRadians(b[0] - a[0]);
-        double dLng = Math.toRadians(b[1] - a[1]);
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(a[0])) * Math.cos(Math.toRadians(b[0])) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 6371 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h));
+        return BackendStandIn.km(a[0], a[1], b[0], b[1]);
     }
 
     private static JsonObject point(String name) {

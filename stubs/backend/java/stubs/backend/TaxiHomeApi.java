@@ -1,8 +1,10 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): the paths of the taxi home (services and vehicles, ride checkout).
  *
- *   user/homescreen  latitude, longitude -> the service types of seed.json "taxi_home" with their
- *                    vehicles (or packages and their vehicles), as ModelViewServcesAndCars reads them
+ *   user/homescreen  latitude, longitude -> the service types of the seeded area nearest the point
+ *                    (seed.json "taxi_home" itself, or one of its "areas") with their vehicles (or
+ *                    packages and their vehicles) as ModelViewServcesAndCars reads them, or with their
+ *                    categories and each category's vehicles as NewCategoryWiseModel reads them
  *   user/checkout    the ride checkout for pickup, drop, service type, vehicle type and package ->
  *                    the checkout as ModelCheckOut reads it
  *
@@ -55,7 +57,7 @@ class TaxiHomeApi {
             return BackendStandIn.fail("Latitude and longitude are required");
         }
         JsonArray services = new JsonArray();
-        for (JsonElement element : catalogue().getAsJsonArray("service_types")) {
+        for (JsonElement element : area(number(params.get("latitude")), number(params.get("longitude"))).getAsJsonArray("service_types")) {
             JsonObject seedService = element.getAsJsonObject();
             String serviceId = seedService.get("id").getAsString();
             JsonObject service = new JsonObject();
@@ -84,6 +86,20 @@ class TaxiHomeApi {
                     row.add("vehicles", packageVehicles);
                     packages.add(row);
                 }
+            }
+            if (seedService.has("categories")) {
+                JsonArray categories = new JsonArray();
+                for (JsonElement c : seedService.getAsJsonArray("categories")) {
+                    JsonObject category = new JsonObject();
+                    category.addProperty("name", c.getAsJsonObject().get("name").getAsString());
+                    JsonArray categoryVehicles = new JsonArray();
+                    for (JsonElement id : c.getAsJsonObject().getAsJsonArray("vehicle")) {
+                        categoryVehicles.add(vehicleRow(vehicle(id.getAsInt()), serviceId));
+                    }
+                    category.add("vehicle", categoryVehicles);
+                    categories.add(category);
+                }
+                service.add("categories", categories);
             }
             service.add("vehicles", vehicles);
             service.add("package", packages);
@@ -116,7 +132,20 @@ class TaxiHomeApi {
         return row;
     }
 
-    /** A seeded vehicle type of the service types' vehicle lists, by id. */
+    /** The seeded area nearest the point: "taxi_home" itself (its service types) or one of its "areas". */
+    private JsonObject area(double lat, double lng) {
+        JsonObject nearest = catalogue();
+        for (JsonElement element : catalogue().getAsJsonArray("areas")) {
+            JsonObject area = element.getAsJsonObject();
+            if (BackendStandIn.km(lat, lng, area.get("latitude").getAsDouble(), area.get("longitude").getAsDouble())
+                    < BackendStandIn.km(lat, lng, nearest.get("latitude").getAsDouble(), nearest.get("longitude").getAsDouble())) {
+                nearest = area;
+            }
+        }
+        return nearest;
+    }
+
+    /** A seeded vehicle type of the service types' vehicle lists, by id (categories and packages name these ids). */
     private JsonObject vehicle(int id) {
         for (JsonElement service : catalogue().getAsJsonArray("service_types")) {
             if (service.getAsJsonObject().has("vehicles")) {
@@ -153,7 +182,7 @@ class TaxiHomeApi {
             return BackendStandIn.fail("Date and time are required for a later ride");
         }
         JsonObject service = null;
-        for (JsonElement element : catalogue().getAsJsonArray("service_types")) {
+        for (JsonElement element : area(pickLat, pickLng).getAsJsonArray("service_types")) {
             if (element.getAsJsonObject().get("id").getAsString().equals(params.get("service_type"))) {
                 service = element.getAsJsonObject();
             }
@@ -184,12 +213,20 @@ class TaxiHomeApi {
                     vehicle = v.getAsJsonObject();
                 }
             }
+        } else if (service.has("categories")) {
+            for (JsonElement c : service.getAsJsonArray("categories")) {
+                for (JsonElement id : c.getAsJsonObject().getAsJsonArray("vehicle")) {
+                    if (id.getAsString().equals(vehicleId)) {
+                        vehicle = vehicle(id.getAsInt());
+                    }
+                }
+            }
         }
         if (vehicle == null) {
             return BackendStandIn.fail("This vehicle type is not offered for the service");
         }
 
-        double km = distanceKm(pickLat, pickLng, dropLat, dropLng);
+        double km = BackendStandIn.km(pickLat, pickLng, dropLat, dropLng);
         double bill = chosenPackage != null ? chosenPackage.get("price").getAsDouble()
                 : vehicle.get("base_fare").getAsDouble() + Math.max(0, km - vehicle.get("base_km").getAsDouble()) * vehicle.get("per_km").getAsDouble();
         String currency = catalogue().get("currency").getAsString();
@@ -247,12 +284,4 @@ class TaxiHomeApi {
         }
     }
 
-    /** Straight-line distance between two points on the earth, in km. */
-    private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
-    }
 }

@@ -10,18 +10,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelbefen.user.Await;
 import com.pelbefen.user.R;
-import com.pelbefen.user.taxi.utils.SessionManager;
+import com.pelbefen.user.SignedIn;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.Reader;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.FormBody;
@@ -51,20 +44,9 @@ class DeliveryFixture {
         Map<String, String> fields = new HashMap<>();
         fields.put("first_name", "Asha");
         fields.put("wallet_balance", walletBalance);
-        token = backend.addUser(fields);
-        userId = ((Map<String, String>) field("tokens")).get(token);
-
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        session.setAccessToken(token.substring("Bearer ".length()));
-        session.createLoginSession(userId, "Asha", "Rao", "asha@example.com", "", "+919876543210", "+91",
-                "null", "", "", "", "normal", "");
-        session.makUserLoggedIn();
-        try (Reader seed = Files.newBufferedReader(Paths.get("stubs/backend/seed.json"), StandardCharsets.UTF_8)) {
-            JsonObject reply = new JsonObject();
-            reply.addProperty("result", "1");
-            reply.add("data", JsonParser.parseReader(seed).getAsJsonObject().get("configuration"));
-            session.setAppConfig(reply.toString());
-        }
+        SignedIn user = new SignedIn(backend, fields);
+        token = user.token;
+        userId = user.userId;
     }
 
     /** Clicks the view that opens the place picker, finds the typed address there and chooses the first place found. */
@@ -111,7 +93,7 @@ class DeliveryFixture {
     /** This user's booking of the id in the stand-in, or null. */
     JsonObject booking(int id) throws Exception {
         synchronized (backend) {
-            for (JsonObject booking : (List<JsonObject>) field("bookings")) {
+            for (JsonObject booking : backend.bookings) {
                 if (booking.get("id").getAsInt() == id && booking.get("user_id").getAsString().equals(userId)) {
                     return booking.deepCopy();
                 }
@@ -120,9 +102,4 @@ class DeliveryFixture {
         return null;
     }
 
-    Object field(String name) throws Exception {
-        Field field = BackendStandIn.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(backend);
-    }
 }

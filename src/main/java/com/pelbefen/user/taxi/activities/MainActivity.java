@@ -38,6 +38,7 @@ import com.pelbefen.user.taxi.Fragments.CarsFragment;
 import com.pelbefen.user.taxi.Fragments.PackageFragments;
 import com.pelbefen.user.taxi.Holder_Navigation;
 import com.pelbefen.user.taxi.activities.categoryWiseView.HolderCar_Catogery;
+import com.pelbefen.user.taxi.activities.categoryWiseView.categoryHolders.TopCategoryHolder;
 import com.pelbefen.user.taxi.activities.categoryWiseView.rentalService.HolderRentalPackages;
 import com.pelbefen.user.taxi.activities.outstationsScreen.CheckOutOutStation;
 import com.pelbefen.user.taxi.baseClass.BaseActivity;
@@ -487,7 +488,11 @@ public class MainActivity extends BaseActivity implements ApiManagerNew.APIFETCH
     @Override
     public void onCarClick(Integer ride_now, Integer ride_later, String surcharge, String vehicleTypeId, String packageId, String serviceTypeId, int packagePosition) {
         SELECTED_VEHICLE_TYPE_ID = vehicleTypeId;
-        SELECTED_PACKAGE_ID = packageId;
+        // A rental strip of the category view doesn't know its package and passes ""; the package
+        // chosen stays then.
+        if (!packageId.equals("")) {
+            SELECTED_PACKAGE_ID = packageId;
+        }
         if (!serviceTypeId.equals("")) {
             SELECTED_SERVICE_TYPE_ID = serviceTypeId;
         }
@@ -526,14 +531,27 @@ public class MainActivity extends BaseActivity implements ApiManagerNew.APIFETCH
     }
 
     /**
-     * Shows the page of the given service, as a tap on its tab does.
+     * Category view: one row per service type, then the card of the selected service (its
+     * categories' vehicles, or its packages), whose first vehicle becomes the selection.
      */
     public void setData(NewCategoryWiseModel newHolderModel, NewCategoryWiseModel.DataBean.ServiceTypesBean serviceTypesBean, int serviceTypeId) {
-        List<ModelViewServcesAndCars.DataBean.ServiceTypesBean> services = mModelViewServcesAndCars.getData().getService_types();
-        for (int i = 0; i < services.size(); i++) {
-            if (services.get(i).getId() == serviceTypeId) {
-                container.setCurrentItem(i);
-            }
+        SELECTED_SERVICE_TYPE_ID = "" + serviceTypeId;
+        SELECTED_VEHICLE_TYPE_ID = "";
+        SELECTED_PACKAGE_ID = "";
+        sessionManager.setServiceTypeId(serviceTypeId);
+        main_placeholder.removeAllViews();
+        for (int i = 0; i < newHolderModel.getData().getService_types().size(); i++) {
+            main_placeholder.addView(new TopCategoryHolder(this, newHolderModel, main_placeholder));
+        }
+        if (serviceTypesBean.getPackageX() != null && serviceTypesBean.getPackageX().size() > 0) {
+            main_placeholder.addView(new HolderRentalPackages(this, getSupportFragmentManager(), null, sessionManager, this, newHolderModel, serviceTypesBean, "" + serviceTypeId, this));
+            onServiceSelectedForRental(serviceTypesBean.getPackageX().get(0));
+        } else if (serviceTypesBean.getCategories() != null && serviceTypesBean.getCategories().size() > 0 && serviceTypesBean.getCategories().get(0).getVehicle().size() > 0) {
+            main_placeholder.addView(new HolderCar_Catogery(this, getSupportFragmentManager(), null, sessionManager, this, this, newHolderModel, serviceTypesBean, "" + serviceTypeId));
+            NewCategoryWiseModel.DataBean.ServiceTypesBean.CategoriesBean.VehicleBean vehicle = serviceTypesBean.getCategories().get(0).getVehicle().get(0);
+            onCarClick(vehicle.getRide_now(), vehicle.getRide_later(), vehicle.getSurcharge(), "" + vehicle.getId(), "", vehicle.getService_type_id(), 0);
+        } else {
+            main_placeholder.addView(new HolderNoVehicleFound());
         }
     }
 
@@ -560,6 +578,11 @@ public class MainActivity extends BaseActivity implements ApiManagerNew.APIFETCH
     @Override
     public void onServiceSelectedForRental(NewCategoryWiseModel.DataBean.ServiceTypesBean.PackageBean packageBean) {
         SELECTED_PACKAGE_ID = "" + packageBean.getId();
+        SELECTED_VEHICLE_TYPE_ID = "";
+        if (packageBean.getVehicles() != null && packageBean.getVehicles().size() > 0) {
+            NewCategoryWiseModel.DataBean.ServiceTypesBean.PackageBean.VehiclesBean vehicle = packageBean.getVehicles().get(0);
+            onCarClick(vehicle.getRide_now(), vehicle.getRide_later(), vehicle.getSurcharge(), "" + vehicle.getId(), "" + packageBean.getId(), vehicle.getService_type_id(), 0);
+        }
     }
 
     /**
@@ -708,7 +731,25 @@ public class MainActivity extends BaseActivity implements ApiManagerNew.APIFETCH
                 mModelViewServcesAndCars = SingletonGson.getInstance().fromJson("" + response, ModelViewServcesAndCars.class);
                 newCategoryWiseModel = SingletonGson.getInstance().fromJson("" + response, NewCategoryWiseModel.class);
                 HolderCar_Catogery.newHolderModel = newCategoryWiseModel;
-                setServicesToPager();
+                // Service types that carry categories are shown in the category view, others in
+                // the plain one.
+                List<NewCategoryWiseModel.DataBean.ServiceTypesBean> serviceTypes = newCategoryWiseModel.getData().getService_types();
+                boolean categoryWise = false;
+                for (NewCategoryWiseModel.DataBean.ServiceTypesBean serviceType : serviceTypes) {
+                    categoryWise = categoryWise || serviceType.getCategories() != null;
+                }
+                main_placeholder.setVisibility(categoryWise ? View.VISIBLE : View.GONE);
+                llServiceAvailable.setVisibility(categoryWise ? View.GONE : View.VISIBLE);
+                if (categoryWise) {
+                    serviceTypes.get(0).setSelected(true);
+                    setData(newCategoryWiseModel, serviceTypes.get(0), serviceTypes.get(0).getId());
+                } else {
+                    // A category card left from an earlier pickup holds a pager of the same id
+                    // "container" ahead of the plain one: its rows go now, before pages are added.
+                    main_placeholder.removeAllViews();
+                    main_placeholder.setAdapter(main_placeholder.getViewAdapter());
+                    setServicesToPager();
+                }
                 break;
             case "CHECKOUT":
                 startActivity(new Intent(this, CheckOutActivity.class).putExtra("checkout", "" + response));

@@ -9,22 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyleto.placer.PlaceHolderView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelbefen.user.Await;
-import com.pelbefen.user.taxi.utils.SessionManager;
-
-import org.robolectric.RuntimeEnvironment;
+import com.pelbefen.user.SignedIn;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.Reader;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,20 +42,9 @@ public class CheckOutFixture {
         Map<String, String> fields = new HashMap<>();
         fields.put("first_name", "Asha");
         fields.put("last_name", "Rao");
-        token = backend.addUser(fields);
-        userId = ((Map<String, String>) field("tokens")).get(token);
-
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        session.setAccessToken(token.substring("Bearer ".length()));
-        session.createLoginSession(userId, "Asha", "Rao", "asha@example.com", "", "+919876543210", "+91",
-                "null", "", "", "", "normal", "");
-        session.makUserLoggedIn();
-        try (Reader seed = Files.newBufferedReader(Paths.get("stubs/backend/seed.json"), StandardCharsets.UTF_8)) {
-            JsonObject reply = new JsonObject();
-            reply.addProperty("result", "1");
-            reply.add("data", JsonParser.parseReader(seed).getAsJsonObject().get("configuration"));
-            session.setAppConfig(reply.toString());
-        }
+        SignedIn user = new SignedIn(backend, fields);
+        token = user.token;
+        userId = user.userId;
     }
 
     /** The raw reply of the ride checkout call (a Mini from MG Road to the airport, ride now). */
@@ -102,12 +84,12 @@ public class CheckOutFixture {
 
     public JsonObject user() throws Exception {
         synchronized (backend) {
-            return ((Map<String, JsonObject>) field("users")).get(userId);
+            return backend.users.get(userId);
         }
     }
 
     public List<JsonObject> bookings() throws Exception {
-        return (List<JsonObject>) field("bookings");
+        return backend.bookings;
     }
 
     public JsonObject booking(String id) throws Exception {
@@ -142,9 +124,4 @@ public class CheckOutFixture {
         return holder.itemView;
     }
 
-    private Object field(String name) throws Exception {
-        Field field = BackendStandIn.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(backend);
-    }
 }

@@ -1,16 +1,8 @@
 package com.pelbefen.user.taxi.activities;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.pelbefen.user.taxi.utils.SessionManager;
+import com.pelbefen.user.SignedIn;
 
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.Reader;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,27 +23,14 @@ public class FareFixture {
         Map<String, String> fields = new HashMap<>();
         fields.put("first_name", "Asha");
         fields.put("email", "asha@example.com");
-        String token = backend.addUser(fields);
-        userId = ((Map<String, String>) field("tokens")).get(token);
-
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        session.setAccessToken(token.substring("Bearer ".length()));
-        session.createLoginSession(userId, "Asha", "Rao", "asha@example.com", "", "+919876543210", "+91",
-                "null", "", "", "", "normal", "");
-        session.makUserLoggedIn();
-        try (Reader seed = Files.newBufferedReader(Paths.get("stubs/backend/seed.json"), StandardCharsets.UTF_8)) {
-            JsonObject reply = new JsonObject();
-            reply.addProperty("result", "1");
-            reply.add("data", JsonParser.parseReader(seed).getAsJsonObject().get("configuration"));
-            session.setAppConfig(reply.toString());
-        }
+        userId = new SignedIn(backend, fields).userId;
     }
 
     /** Stores a finished taxi ride of this user, fare "₹ 120.00" in cash, by driver 77; returns its id. */
     public String addFinishedBooking() throws Exception {
         JsonObject booking = new JsonObject();
         synchronized (backend) {
-            List<JsonObject> bookings = (List<JsonObject>) field("bookings");
+            List<JsonObject> bookings = backend.bookings;
             int id = bookings.size() + 5000;
             booking.addProperty("id", id);
             booking.addProperty("user_id", userId);
@@ -71,7 +50,7 @@ public class FareFixture {
 
     public JsonObject booking(String id) throws Exception {
         synchronized (backend) {
-            for (JsonObject booking : (List<JsonObject>) field("bookings")) {
+            for (JsonObject booking : backend.bookings) {
                 if (booking.get("id").getAsString().equals(id)) {
                     return booking;
                 }
@@ -82,13 +61,8 @@ public class FareFixture {
 
     public JsonObject user() throws Exception {
         synchronized (backend) {
-            return ((Map<String, JsonObject>) field("users")).get(userId);
+            return backend.users.get(userId);
         }
     }
 
-    private Object field(String name) throws Exception {
-        Field field = BackendStandIn.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(backend);
-    }
 }

@@ -2,13 +2,11 @@ package com.pelbefen.user.taxi.activities;
 
 import com.google.gson.JsonObject;
 import com.pelbefen.user.Await;
-import com.pelbefen.user.taxi.utils.SessionManager;
+import com.pelbefen.user.SignedIn;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,14 +31,9 @@ class HomeSession {
         fields.put("first_name", "Asha");
         fields.put("last_name", "Rao");
         fields.put("UserPhone", "+919876543210");
-        token = backend.addUser(fields);
-        userId = ((Map<String, String>) field("tokens")).get(token);
-
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        session.setAccessToken(token.substring("Bearer ".length()));
-        session.createLoginSession(userId, "Asha", "Rao", "asha@example.com", "", "+919876543210", "+91",
-                "null", "", "", "", "normal", "");
-        session.makUserLoggedIn();
+        SignedIn user = new SignedIn(backend, fields);
+        token = user.token;
+        userId = user.userId;
         splash = Robolectric.buildActivity(SplashActivity.class).setup();
         Await.until(() -> splash.get().isFinishing());
     }
@@ -50,7 +43,7 @@ class HomeSession {
         JsonObject booking = new JsonObject();
         int id;
         synchronized (backend) {
-            List<JsonObject> bookings = (List<JsonObject>) field("bookings");
+            List<JsonObject> bookings = backend.bookings;
             id = bookings.size() + 1000;
             booking.addProperty("id", id);
             booking.addProperty("user_id", userId);
@@ -66,9 +59,4 @@ class HomeSession {
         return id;
     }
 
-    Object field(String name) throws Exception {
-        Field field = BackendStandIn.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(backend);
-    }
 }

@@ -6,13 +6,16 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cyleto.placer.PlaceHolderView;
 import com.google.gson.JsonObject;
 import com.pelbefen.user.Await;
 import com.pelbefen.user.R;
 import com.pelbefen.user.delivery.DropLoacationActivity;
+import com.pelbefen.user.taxi.activities.categoryWiseView.CarsFragCategoryWise;
 import com.pelbefen.user.taxi.activities.outstationsScreen.CheckOutOutStation;
 import com.pelbefen.user.taxi.utils.SessionManager;
 
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stubs.backend.BackendStandIn;
@@ -43,9 +47,7 @@ public class MainActivityTest {
         backend = BackendStandIn.start(0);
         System.setProperty("api.origin", "http://127.0.0.1:" + backend.port());
         // A configuration with the TAXI segment only.
-        java.lang.reflect.Field seed = BackendStandIn.class.getDeclaredField("seed");
-        seed.setAccessible(true);
-        ((JsonObject) seed.get(backend)).getAsJsonObject("configuration").getAsJsonArray("segments").remove(1);
+        backend.seed.getAsJsonObject("configuration").getAsJsonArray("segments").remove(1);
     }
 
     @AfterClass
@@ -88,6 +90,17 @@ public class MainActivityTest {
         return screen.servicePagerAdapter.pages.get(page).getView().findViewById(R.id.placeholder);
     }
 
+    /** The vehicle list of a category page in the category view (its pages in the order built). */
+    private static PlaceHolderView categoryVehicles(MainActivity screen, int page) {
+        List<Fragment> pages = new ArrayList<>();
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CarsFragCategoryWise && fragment.getView() != null) {
+                pages.add(fragment);
+            }
+        }
+        return pages.size() > page ? pages.get(page).getView().findViewById(R.id.placeholder) : null;
+    }
+
     private static View row(PlaceHolderView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
@@ -96,18 +109,13 @@ public class MainActivityTest {
     }
 
     private static JsonObject rideNow(MainActivity screen) throws Exception {
-        List<JsonObject> bookings = (List<JsonObject>) field("bookings");
+        List<JsonObject> bookings = backend.bookings;
         int before = bookings.size();
         screen.rideNow.performClick();
         Await.until(() -> bookings.size() > before);
         return bookings.get(before);
     }
 
-    private static Object field(String name) throws Exception {
-        java.lang.reflect.Field field = BackendStandIn.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(backend);
-    }
 
     @Test
     public void showsTheServicesAndVehiclesOfThePickup() throws Exception {
@@ -144,12 +152,12 @@ public class MainActivityTest {
     @Test
     public void rideNowWithoutADropAsksForItAndPostsNothing() throws Exception {
         MainActivity screen = startWithServices();
-        int before = ((List<JsonObject>) field("bookings")).size();
+        int before = backend.bookings.size();
 
         screen.rideNow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(screen.getString(R.string.taxi_home_choose_drop), ShadowToast.getTextOfLatestToast());
-        assertEquals(before, ((List<JsonObject>) field("bookings")).size());
+        assertEquals(before, backend.bookings.size());
     }
 
     @Test
@@ -171,10 +179,32 @@ public class MainActivityTest {
     }
 
     @Test
+    public void servicesWithCategoriesShowInTheCategoryViewAndTheVehicleChosenThereIsBooked() throws Exception {
+        MainActivity screen = new MainActivityTest().start();
+        choose(screen, screen.pickLayout, "pick_point", "Connaught Place", "28.6315", "77.2167");
+        choose(screen, screen.dropLayout, "drop_point", "Airport", "28.5562", "77.1000");
+        Await.until(() -> screen.main_placeholder.getViewResolverCount() == 3 && categoryVehicles(screen, 1) != null);
+
+        assertEquals(View.GONE, screen.llServiceAvailable.getVisibility());
+        assertEquals("Rental", ((TextView) row(screen.main_placeholder, 1).findViewById(R.id.text_main)).getText().toString());
+        ViewPager categories = row(screen.main_placeholder, 2).findViewById(R.id.container);
+        assertEquals("Comfort", categories.getAdapter().getPageTitle(1));
+        assertEquals("Sedan", ((TextView) row(categoryVehicles(screen, 1), 0).findViewById(R.id.car_name)).getText().toString());
+
+        row(categoryVehicles(screen, 1), 0).findViewById(R.id.ll_top_view).performClick();
+        assertEquals("2", rideNow(screen).get("vehicle_type_id").getAsString());
+
+        row(screen.main_placeholder, 1).findViewById(R.id.llSelectCategory).performClick();
+        JsonObject checkout = rideNow(screen);
+        assertEquals("21", checkout.get("package_id").getAsString());
+        assertEquals("1", checkout.get("vehicle_type_id").getAsString());
+    }
+
+    @Test
     public void rideLaterPostsTheCheckoutWithTheChosenDateAndTime() throws Exception {
         MainActivity screen = startWithServices();
         choose(screen, screen.dropLayout, "drop_point", "Airport", "13.1986", "77.7066");
-        List<JsonObject> bookings = (List<JsonObject>) field("bookings");
+        List<JsonObject> bookings = backend.bookings;
         int before = bookings.size();
 
         screen.rideLater.performClick();

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyleto.placer.PlaceHolderView;
 import com.pelbefen.user.Await;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.pelbefen.user.R;
 import com.pelbefen.user.delivery.MainScreenActivity;
 import com.pelbefen.user.taxi.utils.SessionManager;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Map;
 
 import stubs.backend.BackendStandIn;
 
@@ -93,7 +91,7 @@ public class ModuleSelectionScreenTest {
 
     @Test
     public void aSignedInUserWithOneSegmentGoesToThatSegmentsHome() throws Exception {
-        JsonArray segments = ((JsonObject) new HomeSession(backend).field("seed")).getAsJsonObject("configuration").getAsJsonArray("segments");
+        JsonArray segments = backend.seed.getAsJsonObject("configuration").getAsJsonArray("segments");
         JsonArray seeded = segments.deepCopy();
         try {
             segments.remove(1);
@@ -166,7 +164,7 @@ public class ModuleSelectionScreenTest {
         SessionManager sessionManager = new SessionManager(screen);
         assertFalse(sessionManager.isLoggedIn());
         assertEquals("", sessionManager.getAccessToken());
-        assertFalse(((Map<?, ?>) session.field("tokens")).containsKey(session.token));
+        assertFalse(backend.tokens.containsKey(session.token));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);

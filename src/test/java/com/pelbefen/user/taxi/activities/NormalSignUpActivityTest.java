@@ -72,7 +72,7 @@ public class NormalSignUpActivityTest {
     @Test
     public void anEmptyNameAndMismatchedPasswordsShowTheirMessagesAndSendNothing() throws Exception {
         SignInFixture.session(SignInFixture.configuration());
-        int users = SignInFixture.users(backend).size();
+        int users = backend.users.size();
         NormalSignUpActivity signUp = Robolectric.buildActivity(NormalSignUpActivity.class).setup().get();
         SignInFixture.fillSignUp(signUp, "9876500001", "secret1", "secret2");
         signUp.your_first_name_edit.setText("");
@@ -84,7 +84,7 @@ public class NormalSignUpActivityTest {
         assertEquals(signUp.getString(R.string.password_not_match), ShadowToast.getTextOfLatestToast());
         Thread.sleep(200);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(users, SignInFixture.users(backend).size());
+        assertEquals(users, backend.users.size());
         assertFalse(signUp.isFinishing());
     }
 

@@ -11,15 +11,11 @@ import com.pelbefen.user.taxi.utils.SessionManager;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.Map;
 
-import stubs.backend.BackendStandIn;
-
-/** For the sign-in area's tests: the configuration as SplashActivity stores it, a filled sign-up form, the stand-in's users. */
+/** For the sign-in area's tests: the configuration as SplashActivity stores it, a filled sign-up form. */
 public class SignInFixture {
 
     /** The seeded configuration, to change before {@link #session}. */
@@ -47,13 +43,5 @@ public class SignInFixture {
         ((EditText) signUp.findViewById(R.id.edt_pass_signup)).setText(password);
         ((EditText) signUp.findViewById(R.id.edt_conf_pass_signup)).setText(confirmation);
         ((CheckBox) signUp.findViewById(R.id.terms_and_conditions_checkbox)).setChecked(true);
-    }
-
-    /** The stand-in's stored users by id. */
-    @SuppressWarnings("unchecked")
-    public static Map<String, JsonObject> users(BackendStandIn backend) throws Exception {
-        Field field = BackendStandIn.class.getDeclaredField("users");
-        field.setAccessible(true);
-        return (Map<String, JsonObject>) field.get(backend);
     }
 }

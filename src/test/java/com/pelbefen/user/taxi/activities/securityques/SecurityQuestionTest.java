@@ -65,7 +65,7 @@ public class SecurityQuestionTest {
         assertTrue(session.isLoggedIn());
         assertEquals("Asha", session.getUserDetails().get(SessionManager.USER_FIRST_NAME));
         assertEquals(MainActivity.class.getName(), shadowOf(questions).getNextStartedActivity().getComponent().getClassName());
-        JsonObject user = SignInFixture.users(backend).values().iterator().next();
+        JsonObject user = backend.users.values().iterator().next();
         assertEquals("[{\"question_id\":\"1\",\"answer\":\"Green Hill\"},{\"question_id\":\"2\",\"answer\":\"Pune\"}]", user.get("questions").getAsString());
     }
 }
