@@ -168,7 +168,7 @@ public class EditProfileActivity extends BaseActivity implements ApiManagerNew.A
         apiManagerNew = new ApiManagerNew(this, this);
 
         progressDialog = new ProgressDialog(this);
-        progressDialog.setMessage(getResources().getString(R.string.loading));
+        progressDialog.setMessage(getResources().getString(R.string.profile_updated));
 
         ivProfilePicUpload.setOnClickListener(view ->{
             openPickerDialog();
