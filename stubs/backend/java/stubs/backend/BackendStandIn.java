@@ -33,10 +33,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class BackendStandIn {
 
     static final String API = "/socket/public/api/";
+    private static final Pattern PART_NAME = Pattern.compile("\\bname=\"([^\"]*)\"");
+    private static final Pattern FILE_NAME = Pattern.compile("\\bfilename=\"([^\"]*)\"");
 
     /** Answers one API path from the parsed form params and the request headers. */
     interface Handler {
@@ -47,10 +51,11 @@ public class BackendStandIn {
     final Map<String, Handler> handlers = new HashMap<>();
     public final JsonObject seed;
 
-    /** State shared by the areas' handlers (and read by tests): users by id, access tokens to user ids, bookings. */
+    /** State shared by the areas' handlers (and read by tests): users by id, access tokens to user ids, bookings, support queries. */
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
     public final Map<String, String> tokens = new HashMap<>();
     public final List<JsonObject> bookings = new ArrayList<>();
+    public final List<JsonObject> supportQueries = new ArrayList<>();
     private int lastId;
     private final HttpServer server;
 
@@ -165,13 +170,13 @@ public class BackendStandIn {
 
     /** multipart/form-data: text fields as params; a file field's param is the uploaded file's name. */
     private static void multipart(String body, String boundary, Map<String, String> into) {
-        for (String part : body.split("--" + java.util.regex.Pattern.quote(boundary))) {
+        for (String part : body.split("--" + Pattern.quote(boundary))) {
             int end = part.indexOf("\r\n\r\n");
-            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(end < 0 ? "" : part.substring(0, end));
+            Matcher name = PART_NAME.matcher(end < 0 ? "" : part.substring(0, end));
             if (!name.find()) {
                 continue;
             }
-            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, end));
+            Matcher file = FILE_NAME.matcher(part.substring(0, end));
             String value = part.substring(end + 4).replaceFirst("\r\n$", "");
             into.put(name.group(1), file.find() ? file.group(1) : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }

@@ -5,7 +5,7 @@
  *   user/checkout/apply-promo  checkout_id, promo_code -> the checkout with the seeded code's discount
  *                              (seed.json "checkout".promo_codes); an unknown code answers result 0
  *   user/payment-options       checkout -> Cash, Wallet (usable when the user's wallet_balance covers
- *                              the checkout) and the user's saved cards (ids as FareApi's: 1, 3, 2)
+ *                              the checkout) and the user's saved cards
  *   user/payment               checkout, payment_option, card_id -> the checkout with that payment method
  *   user/changePaymentOption   booking_id, payment_method_id -> changes a booking's payment method
  *   user/favouritedrivers      checkout_id -> the user's favourite_drivers, named from their bookings
@@ -30,9 +30,11 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-class CheckOutApi {
+import static stubs.backend.FareApi.CARD;
+import static stubs.backend.FareApi.CASH;
+import static stubs.backend.FareApi.WALLET;
 
-    private static final String CASH = "1", CARD = "2", WALLET = "3";
+class CheckOutApi {
 
     private final BackendStandIn backend;
 
@@ -49,10 +51,8 @@ class CheckOutApi {
         backend.handlers.put("user/outstation-details", this::outstationDetails);
         backend.handlers.put("user/confirm", this::confirm);
         BackendStandIn.Handler checkout = backend.handlers.get("user/checkout");
-        if (checkout != null) {
-            backend.handlers.put("user/checkout", (params, headers) ->
-                    "outstation".equals(params.get("service_type")) ? outstationCheckout(checkout, params, headers) : checkout.handle(params, headers));
-        }
+        backend.handlers.put("user/checkout", (params, headers) ->
+                "outstation".equals(params.get("service_type")) ? outstationCheckout(checkout, params, headers) : checkout.handle(params, headers));
     }
 
     private JsonObject catalogue() {

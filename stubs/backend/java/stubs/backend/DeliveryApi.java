@@ -381,33 +381,21 @@ class DeliveryApi {
             reply.addProperty("status", "INVALID_REQUEST");
             return reply;
         }
+        // only what DirectionsJSONParser reads: routes[].legs[].steps[].polyline.points
         JsonArray legs = new JsonArray();
         for (int i = 1; i < points.size(); i++) {
-            double[] from = points.get(i - 1);
-            double[] to = points.get(i);
-            int metres = (int) Math.round(kilometres(from, to) * 1000);
-            JsonObject step = new JsonObject();
-            step.add("start_location", location(from));
-            step.add("end_location", location(to));
             JsonObject polyline = new JsonObject();
-            polyline.addProperty("points", encode(from, to));
+            polyline.addProperty("points", encode(points.get(i - 1), points.get(i)));
+            JsonObject step = new JsonObject();
             step.add("polyline", polyline);
-            JsonObject leg = new JsonObject();
-            leg.add("distance", measure(String.format(Locale.US, "%.1f km", metres / 1000.0), metres));
-            // at 30 km/h
-            leg.add("duration", measure(Math.max(1, Math.round(metres / 500.0)) + " mins", Math.round(metres * 0.12)));
-            leg.add("start_location", location(from));
-            leg.add("end_location", location(to));
             JsonArray steps = new JsonArray();
             steps.add(step);
+            JsonObject leg = new JsonObject();
             leg.add("steps", steps);
             legs.add(leg);
         }
         JsonObject route = new JsonObject();
         route.add("legs", legs);
-        JsonObject overview = new JsonObject();
-        overview.addProperty("points", encode(points.toArray(new double[0][])));
-        route.add("overview_polyline", overview);
         JsonArray routesJson = new JsonArray();
         routesJson.add(route);
         reply.add("routes", routesJson);
@@ -415,52 +403,40 @@ class DeliveryApi {
         return reply;
     }
 
-    /** address=... : the known places whose name or address holds the text, or the point a "lat,lng" names; latlng=... : the place there. */
+    /** address=... : the known places whose name or address holds the text; latlng=... : the known place within 1 km, else the point itself. */
     private JsonObject geocode(Map<String, String> params, Headers headers) {
         JsonArray results = new JsonArray();
         String address = params.get("address");
         String latlng = params.get("latlng");
+        String status = null;
         try {
             if (!BackendStandIn.empty(latlng)) {
                 double[] point = latLng(latlng);
-                JsonObject nearest = null;
+                String name = String.format(Locale.US, "%.5f, %.5f", point[0], point[1]);
                 for (JsonElement element : catalogue.getAsJsonArray("places")) {
-                    JsonObject place = element.getAsJsonObject();
-                    if (kilometres(point, placePoint(place)) < 1 && (nearest == null
-                            || kilometres(point, placePoint(place)) < kilometres(point, placePoint(nearest)))) {
-                        nearest = place;
+                    if (kilometres(point, placePoint(element.getAsJsonObject())) < 1) {
+                        name = text(element.getAsJsonObject(), "address");
                     }
                 }
-                results.add(result(nearest != null ? text(nearest, "address")
-                        : String.format(Locale.US, "%.5f, %.5f", point[0], point[1]), point));
+                results.add(result(name, point));
             } else if (!BackendStandIn.empty(address)) {
-                if (address.matches("\\s*-?\\d+(\\.\\d+)?\\s*,\\s*-?\\d+(\\.\\d+)?\\s*")) {
-                    double[] point = latLng(address);
-                    results.add(result(String.format(Locale.US, "%.5f, %.5f", point[0], point[1]), point));
-                }
+                String query = address.trim().toLowerCase(Locale.ROOT);
                 for (JsonElement element : catalogue.getAsJsonArray("places")) {
                     JsonObject place = element.getAsJsonObject();
-                    String query = address.trim().toLowerCase(Locale.ROOT);
                     if (text(place, "name").toLowerCase(Locale.ROOT).contains(query)
                             || text(place, "address").toLowerCase(Locale.ROOT).contains(query)) {
                         results.add(result(text(place, "address"), placePoint(place)));
                     }
                 }
             } else {
-                JsonObject reply = new JsonObject();
-                reply.add("results", results);
-                reply.addProperty("status", "INVALID_REQUEST");
-                return reply;
+                status = "INVALID_REQUEST";
             }
         } catch (RuntimeException e) {
-            JsonObject reply = new JsonObject();
-            reply.add("results", results);
-            reply.addProperty("status", "INVALID_REQUEST");
-            return reply;
+            status = "INVALID_REQUEST";
         }
         JsonObject reply = new JsonObject();
         reply.add("results", results);
-        reply.addProperty("status", results.size() == 0 ? "ZERO_RESULTS" : "OK");
+        reply.addProperty("status", status != null ? status : results.size() == 0 ? "ZERO_RESULTS" : "OK");
         return reply;
     }
 
@@ -621,13 +597,6 @@ class DeliveryApi {
         location.addProperty("lat", point[0]);
         location.addProperty("lng", point[1]);
         return location;
-    }
-
-    private static JsonObject measure(String text, long value) {
-        JsonObject measure = new JsonObject();
-        measure.addProperty("text", text);
-        measure.addProperty("value", value);
-        return measure;
     }
 
     private static double[] placePoint(JsonObject place) {

@@ -13,7 +13,7 @@
  *   ccavenue-config, user/paypal  gateways that can't be had: answer unpaid (result 0)
  *
  * Bookings are the records HomeApi documents, plus the optional driver_id, driver_name, driver_image;
- * these handlers add payment_status ("paid"), payment_method_id, rating, vehicle_rating, tip_amount.
+ * these handlers add payment_status ("paid"), rating, vehicle_rating, tip_amount.
  * On the user: wallet_balance (number as text), favourite_drivers (driver ids), cards
  * ({card_id, payment_option, token, last4, exp_month, exp_year}).
  */
@@ -100,11 +100,10 @@ class FareApi {
         return method;
     }
 
-    /** The booking's payment method id (as CheckOutApi stores it), else from its name. */
+    /** The id of the booking's payment method, from its name. */
     private static String methodId(JsonObject booking) {
         String name = text(booking, "payment_method");
-        return booking.has("payment_method_id") ? text(booking, "payment_method_id")
-                : name.startsWith("Wallet") ? WALLET : name.startsWith("Card") ? CARD : CASH;
+        return name.startsWith("Wallet") ? WALLET : name.startsWith("Card") ? CARD : CASH;
     }
 
     private JsonObject receipt(Map<String, String> params, Headers headers) {
@@ -202,7 +201,6 @@ class FareApi {
             } else {
                 return BackendStandIn.fail("Unknown payment method");
             }
-            booking.addProperty("payment_method_id", method);
             booking.addProperty("payment_status", PAID);
             JsonObject data = new JsonObject();
             data.addProperty("booking_id", text(booking, "id"));

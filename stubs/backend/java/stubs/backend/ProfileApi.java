@@ -6,32 +6,17 @@ package stubs.backend;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.Headers;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
-public class ProfileApi {
-
-    private static final Map<BackendStandIn, ProfileApi> apis = Collections.synchronizedMap(new WeakHashMap<>());
+class ProfileApi {
 
     private final BackendStandIn backend;
-    private final List<JsonObject> supportQueries = new ArrayList<>();
 
     ProfileApi(BackendStandIn backend) {
         this.backend = backend;
-        apis.put(backend, this);
         backend.handlers.put("user/edit-profile", this::editProfile);
         backend.handlers.put("user/cms/pages", this::cmsPages);
         backend.handlers.put("user/customer_support", this::customerSupport);
-    }
-
-    /** The support queries the given stand-in has stored, oldest first. */
-    public static List<JsonObject> supportQueries(BackendStandIn backend) {
-        synchronized (backend) {
-            return new ArrayList<>(apis.get(backend).supportQueries);
-        }
     }
 
     /** Updates the signed-in user's stored record (the photo by its uploaded file's name) and answers with it. */
@@ -59,11 +44,7 @@ public class ProfileApi {
             if (!BackendStandIn.empty(params.get("profile_image"))) {
                 user.addProperty("UserProfileImage", params.get("profile_image"));
             }
-            JsonObject data = user.deepCopy();
-            if (!data.has("UserProfileImage")) {
-                data.add("UserProfileImage", user.get("profile_image"));
-            }
-            return BackendStandIn.ok("Profile updated", data);
+            return BackendStandIn.ok("Profile updated", SignInApi.details(backend, user));
         }
     }
 
@@ -97,7 +78,7 @@ public class ProfileApi {
             query.addProperty(key, "" + params.getOrDefault(key, ""));
         }
         synchronized (backend) {
-            supportQueries.add(query);
+            backend.supportQueries.add(query);
         }
         return BackendStandIn.ok("Thank you, " + params.get("name") + ". Your query has been received and we will reply to " + params.get("email") + ".", query);
     }

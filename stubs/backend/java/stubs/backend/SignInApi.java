@@ -143,22 +143,26 @@ class SignInApi {
         }
     }
 
-    /** The signed-in user's record with the names ModelUserDetails reads. */
     private JsonObject userDetail(Map<String, String> params, Headers headers) {
         synchronized (backend) {
             JsonObject user = backend.user(headers);
             if (user == null) {
                 return BackendStandIn.fail("Unauthenticated");
             }
-            JsonObject data = user.deepCopy();
-            data.addProperty("UserPhone", phone(user));
-            data.addProperty("UserProfileImage", user.has("UserProfileImage") ? field(user, "UserProfileImage") : field(user, "profile_image"));
-            for (JsonElement country : backend.seed.getAsJsonObject("configuration").getAsJsonArray("countries")) {
-                if (!user.has("phone_code") && field(country.getAsJsonObject(), "id").equals(field(user, "country_id"))) {
-                    data.addProperty("phone_code", field(country.getAsJsonObject(), "phonecode"));
-                }
-            }
-            return BackendStandIn.ok("User details", data);
+            return BackendStandIn.ok("User details", details(backend, user));
         }
+    }
+
+    /** The user's record with the names ModelUserDetails reads (user/UserDetail and user/edit-profile answer it). */
+    static JsonObject details(BackendStandIn backend, JsonObject user) {
+        JsonObject data = user.deepCopy();
+        data.addProperty("UserPhone", phone(user));
+        data.addProperty("UserProfileImage", user.has("UserProfileImage") ? field(user, "UserProfileImage") : field(user, "profile_image"));
+        for (JsonElement country : backend.seed.getAsJsonObject("configuration").getAsJsonArray("countries")) {
+            if (!user.has("phone_code") && field(country.getAsJsonObject(), "id").equals(field(user, "country_id"))) {
+                data.addProperty("phone_code", field(country.getAsJsonObject(), "phonecode"));
+            }
+        }
+        return data;
     }
 }

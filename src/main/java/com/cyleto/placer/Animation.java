@@ -1,6 +1,7 @@
 package com.cyleto.placer;
 
 import android.view.View;
+import android.view.ViewPropertyAnimator;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
@@ -10,51 +11,51 @@ public class Animation {
 
     public static void itemAnimFromXDesc(View v, float from, float to, float factor, int duration) {
         v.setTranslationX(from);
-        v.animate().translationX(to).setInterpolator(new DecelerateInterpolator(factor))
-                .setDuration(duration).start();
+        desc(v.animate().translationX(to), factor, duration);
     }
 
     public static void itemAnimFromXAsc(View v, float from, float to, float factor, int duration) {
         v.setTranslationX(from);
-        v.animate().translationX(to).setInterpolator(new AccelerateInterpolator(factor))
-                .setDuration(duration).start();
+        asc(v.animate().translationX(to), factor, duration);
     }
 
     public static void itemAnimFromYDesc(View v, float from, float to, float factor, int duration) {
         v.setTranslationY(from);
-        v.animate().translationY(to).setInterpolator(new DecelerateInterpolator(factor))
-                .setDuration(duration).start();
+        desc(v.animate().translationY(to), factor, duration);
     }
 
     public static void itemAnimFromYAsc(View v, float from, float to, float factor, int duration) {
         v.setTranslationY(from);
-        v.animate().translationY(to).setInterpolator(new AccelerateInterpolator(factor))
-                .setDuration(duration).start();
+        asc(v.animate().translationY(to), factor, duration);
     }
 
     public static void itemAnimScaleDesc(View v, float from, float to, float factor, int duration) {
         v.setScaleX(from);
         v.setScaleY(from);
-        v.animate().scaleX(to).scaleY(to).setInterpolator(new DecelerateInterpolator(factor))
-                .setDuration(duration).start();
+        desc(v.animate().scaleX(to).scaleY(to), factor, duration);
     }
 
     public static void itemAnimScaleAsc(View v, float from, float to, float factor, int duration) {
         v.setScaleX(from);
         v.setScaleY(from);
-        v.animate().scaleX(to).scaleY(to).setInterpolator(new AccelerateInterpolator(factor))
-                .setDuration(duration).start();
+        asc(v.animate().scaleX(to).scaleY(to), factor, duration);
     }
 
     public static void itemAnimFadeDesc(View v, float from, float to, float factor, int duration) {
         v.setAlpha(from);
-        v.animate().alpha(to).setInterpolator(new DecelerateInterpolator(factor))
-                .setDuration(duration).start();
+        desc(v.animate().alpha(to), factor, duration);
     }
 
     public static void itemAnimFadeAsc(View v, float from, float to, float factor, int duration) {
         v.setAlpha(from);
-        v.animate().alpha(to).setInterpolator(new AccelerateInterpolator(factor))
-                .setDuration(duration).start();
+        asc(v.animate().alpha(to), factor, duration);
+    }
+
+    private static void desc(ViewPropertyAnimator animator, float factor, int duration) {
+        animator.setInterpolator(new DecelerateInterpolator(factor)).setDuration(duration).start();
+    }
+
+    private static void asc(ViewPropertyAnimator animator, float factor, int duration) {
+        animator.setInterpolator(new AccelerateInterpolator(factor)).setDuration(duration).start();
     }
 }

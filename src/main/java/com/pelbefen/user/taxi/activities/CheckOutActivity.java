@@ -151,7 +151,7 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
         pickUpLocationTxt.setText("" + data.getPick_location());
         destinationTxt.setText("" + data.getDrop_location());
         carName.setText("" + data.getVehicle_type());
-        Glide.with(this).load("" + data.getVehicle_image()).placeholder(R.drawable.checkout_image).into(carImage);
+        Glide.with(this).load("" + data.getVehicle_image()).into(carImage);
         estTimeTxt.setText("" + data.getEstimate_time());
         estDistanceTxt.setText("" + data.getEstimate_distance());
         estAmountTxt.setText("" + data.getEstimate_bill());

@@ -23,7 +23,6 @@ import com.google.android.gms.common.api.ApiException;
 import com.hbb20.CountryCodePicker;
 import com.onesignal.OneSignal;
 import com.pelbefen.user.R;
-import com.pelbefen.user.delivery.MainScreenActivity;
 import com.pelbefen.user.taxi.FacebookSignUpActivity;
 import com.pelbefen.user.taxi.activities.verifyOtpForLogin.VerifyOtpForLogin;
 import com.pelbefen.user.taxi.baseClass.BaseActivity;
@@ -254,14 +253,7 @@ public class LoginActivity extends BaseActivity implements ApiManagerNew.APIFETC
                     sessionManager.setcountryid(Integer.parseInt(user.getCountry_id()));
                 } catch (Exception e) {
                 }
-                List<ModelAppConfiguration.DataBean.SegmentsBean> segments = sessionManager.getAppConfig().getData().getSegments();
-                if (segments.size() > 1) {
-                    startActivity(new Intent(this, ModuleSelectionScreen.class));
-                } else if (segments.size() == 1 && segments.get(0).getSlag().equalsIgnoreCase("DELIVERY")) {
-                    startActivity(new Intent(this, MainScreenActivity.class));
-                } else {
-                    startActivity(new Intent(this, MainActivity.class));
-                }
+                SplashActivity.openHome(this);
                 finish();
                 break;
         }

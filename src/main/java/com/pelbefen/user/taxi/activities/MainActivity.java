@@ -222,7 +222,6 @@ public class MainActivity extends BaseActivity implements ApiManagerNew.APIFETCH
     private SessionManager sessionManager;
     private ApiManagerNew apiManagerNew;
     private FusedLocationProviderClient mFusedLocationClient;
-    private NewCategoryWiseModel newCategoryWiseModel;
     ServicePagerAdapter servicePagerAdapter;
 
     private LatLng PICK_LOCATION, DROP_LOCATION;
@@ -729,7 +728,7 @@ public class MainActivity extends BaseActivity implements ApiManagerNew.APIFETCH
         switch (tag) {
             case "HOME_SCREEN":
                 mModelViewServcesAndCars = SingletonGson.getInstance().fromJson("" + response, ModelViewServcesAndCars.class);
-                newCategoryWiseModel = SingletonGson.getInstance().fromJson("" + response, NewCategoryWiseModel.class);
+                NewCategoryWiseModel newCategoryWiseModel = SingletonGson.getInstance().fromJson("" + response, NewCategoryWiseModel.class);
                 HolderCar_Catogery.newHolderModel = newCategoryWiseModel;
                 // Service types that carry categories are shown in the category view, others in
                 // the plain one.

@@ -1,5 +1,6 @@
 package com.pelbefen.user.taxi.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -63,29 +64,29 @@ public class SplashActivity extends BaseActivity implements ApiManagerNew.APIFET
         if (!sessionManager.isLoggedIn()) {
             startActivity(new Intent(this, LoginActivity.class));
         } else {
-            openHome();
+            openHome(this);
         }
         finish();
     }
 
     /**
      * A logged-in user's home: ModuleSelectionScreen for several segments, else the home of the one
-     * segment (DELIVERY: the delivery home; TAXI or none: the taxi home).
+     * segment (DELIVERY: the delivery home; TAXI or none: the taxi home). The sign-in screens end here too.
      */
-    private void openHome() {
-        List<ModelAppConfiguration.DataBean.SegmentsBean> segments = sessionManager.getAppConfig().getData().getSegments();
+    static void openHome(Activity activity) {
+        List<ModelAppConfiguration.DataBean.SegmentsBean> segments = new SessionManager(activity).getAppConfig().getData().getSegments();
         String appVersion = "";
         try {
-            appVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            appVersion = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
         if (segments.size() > 1) {
-            startActivity(new Intent(this, ModuleSelectionScreen.class).putExtra("app_version", appVersion));
+            activity.startActivity(new Intent(activity, ModuleSelectionScreen.class).putExtra("app_version", appVersion));
         } else if (segments.size() == 1 && segments.get(0).getSlag().equalsIgnoreCase("DELIVERY")) {
-            startActivity(new Intent(this, MainScreenActivity.class).putExtra("app_version", appVersion));
+            activity.startActivity(new Intent(activity, MainScreenActivity.class).putExtra("app_version", appVersion));
         } else {
-            startActivity(new Intent(this, MainActivity.class).putExtra("app_version", appVersion));
+            activity.startActivity(new Intent(activity, MainActivity.class).putExtra("app_version", appVersion));
         }
     }
 

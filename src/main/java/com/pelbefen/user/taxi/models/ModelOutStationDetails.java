@@ -6,17 +6,7 @@ import java.util.List;
  * The outstation packages between a pickup and a drop: one-way (single) and round trip (round).
  */
 public class ModelOutStationDetails {
-    private String result;
-    private String message;
     private DataBean data;
-
-    public String getResult() {
-        return result;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

@@ -6,17 +6,7 @@ import java.util.List;
  * The payment options a user can choose from, as PaymentOptions lists them.
  */
 public class ModelPaymentOptions {
-    private String result;
-    private String message;
     private List<DataBean> data;
-
-    public String getResult() {
-        return result;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public List<DataBean> getData() {
         return data;

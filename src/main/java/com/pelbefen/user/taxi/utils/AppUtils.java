@@ -3,9 +3,10 @@ package com.pelbefen.user.taxi.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.text.InputFilter;
+
+import com.pelbefen.user.taxi.activities.EditProfileActivity;
 
 import java.io.IOException;
 
@@ -65,8 +66,6 @@ public class AppUtils {
             default:
                 return bitmap;
         }
-        Matrix matrix = new Matrix();
-        matrix.postRotate(degrees);
-        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        return EditProfileActivity.rotateImage(bitmap, degrees);
     }
 }

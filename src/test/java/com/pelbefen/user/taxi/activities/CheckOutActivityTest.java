@@ -144,7 +144,7 @@ public class CheckOutActivityTest {
         ride.addProperty("driver_name", "Ravi");
         ride.addProperty("rating", "4");
         synchronized (backend) {
-            fixture.bookings().add(ride);
+            backend.bookings.add(ride);
             JsonArray favourites = new JsonArray();
             favourites.add(new JsonPrimitive("77"));
             fixture.user().add("favourite_drivers", favourites);

@@ -19,7 +19,6 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 
@@ -88,13 +87,9 @@ public class CheckOutFixture {
         }
     }
 
-    public List<JsonObject> bookings() throws Exception {
-        return backend.bookings;
-    }
-
     public JsonObject booking(String id) throws Exception {
         synchronized (backend) {
-            for (JsonObject booking : bookings()) {
+            for (JsonObject booking : backend.bookings) {
                 if (booking.get("id").getAsString().equals(id)) {
                     return booking;
                 }

@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.ProfileApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,7 +50,7 @@ public class CustomerSupportActivityTest {
         screen.findViewById(R.id.send_btn).performClick();
         Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
-        List<JsonObject> queries = ProfileApi.supportQueries(backend);
+        List<JsonObject> queries = backend.supportQueries;
         assertEquals(1, queries.size());
         assertEquals("My driver did not arrive.", queries.get(0).get("message").getAsString());
         assertEquals("9876543210", queries.get(0).get("phone").getAsString());

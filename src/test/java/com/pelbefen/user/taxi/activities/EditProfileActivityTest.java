@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
 import com.pelbefen.user.Await;
 import com.pelbefen.user.taxi.utils.SessionManager;
@@ -18,15 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -66,16 +60,10 @@ public class EditProfileActivityTest {
         fields.put("UserSignupType", "1");
         fields.put("country_id", "1");
         String token = backend.addUser(fields);
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        SessionManager session = SignInFixture.session(SignInFixture.configuration());
         session.setAccessToken(token.replaceFirst("^Bearer ", ""));
         session.createLoginSession("", "", "", "", "", "", "", "", "", "", "", "normal", "");
         session.makUserLoggedIn();
-        JsonObject configuration = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")), StandardCharsets.UTF_8))
-                .getAsJsonObject().get("configuration").getAsJsonObject();
-        JsonObject reply = new JsonObject();
-        reply.addProperty("result", "1");
-        reply.add("data", configuration);
-        session.setAppConfig("" + reply);
         return session;
     }
 

@@ -2,7 +2,9 @@ package com.pelbefen.user.taxi.activities;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -110,7 +112,7 @@ public class LoginActivityTest {
         assertEquals(FacebookSignUpActivity.class.getName(), signUpIntent.getComponent().getClassName());
 
         FacebookSignUpActivity signUp = Robolectric.buildActivity(FacebookSignUpActivity.class, signUpIntent).setup().get();
-        assertEquals("Ravi Kumar", ((android.widget.TextView) signUp.findViewById(R.id.social_name_txt)).getText().toString());
+        assertEquals("Ravi Kumar", ((TextView) signUp.findViewById(R.id.social_name_txt)).getText().toString());
         ((EditText) signUp.findViewById(R.id.edt_enter_phone)).setText("9876500013");
         signUp.findViewById(R.id.ll_register).performClick();
         Await.until(signUp::isFinishing);
@@ -143,7 +145,7 @@ public class LoginActivityTest {
         Email_VerifyOtp verifier = Robolectric.buildActivity(Email_VerifyOtp.class, verifierIntent).setup().get();
         verifier.edt_enter_email.setText("asha9876500014@example.com");
         verifier.otp_generate.performClick();
-        Await.until(() -> verifier.layout_otp.getVisibility() == android.view.View.VISIBLE);
+        Await.until(() -> verifier.layout_otp.getVisibility() == View.VISIBLE);
         Field model = Email_VerifyOtp.class.getDeclaredField("modelOTPVerifier");
         model.setAccessible(true);
         verifier.edit_verify_otp_email.setText(((ModelOTPVerifier) model.get(verifier)).getData().getOtp());

@@ -57,7 +57,7 @@ public class MainActivityTest {
     }
 
     /** A signed-in user with one TAXI segment: the splash screen routes to MainActivity. */
-    private MainActivity start() throws Exception {
+    private static MainActivity start() throws Exception {
         HomeSession session = new HomeSession(backend);
         Intent next = shadowOf(session.splash.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -77,7 +77,7 @@ public class MainActivityTest {
     }
 
     private static MainActivity startWithServices() throws Exception {
-        MainActivity screen = new MainActivityTest().start();
+        MainActivity screen = start();
         choose(screen, screen.pickLayout, "pick_point", "MG Road", "12.9756", "77.6050");
         Await.until(() -> screen.servicePagerAdapter != null && vehicles(screen, 0) != null && vehicles(screen, 0).getViewResolverCount() == 2);
         return screen;
@@ -115,7 +115,6 @@ public class MainActivityTest {
         Await.until(() -> bookings.size() > before);
         return bookings.get(before);
     }
-
 
     @Test
     public void showsTheServicesAndVehiclesOfThePickup() throws Exception {
@@ -180,7 +179,7 @@ public class MainActivityTest {
 
     @Test
     public void servicesWithCategoriesShowInTheCategoryViewAndTheVehicleChosenThereIsBooked() throws Exception {
-        MainActivity screen = new MainActivityTest().start();
+        MainActivity screen = start();
         choose(screen, screen.pickLayout, "pick_point", "Connaught Place", "28.6315", "77.2167");
         choose(screen, screen.dropLayout, "drop_point", "Airport", "28.5562", "77.1000");
         Await.until(() -> screen.main_placeholder.getViewResolverCount() == 3 && categoryVehicles(screen, 1) != null);

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-
 import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;

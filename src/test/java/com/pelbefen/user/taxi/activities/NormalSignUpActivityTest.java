@@ -2,6 +2,7 @@ package com.pelbefen.user.taxi.activities;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 
 import com.pelbefen.user.Await;
@@ -83,7 +84,7 @@ public class NormalSignUpActivityTest {
         signUp.llRegister.performClick();
         assertEquals(signUp.getString(R.string.password_not_match), ShadowToast.getTextOfLatestToast());
         Thread.sleep(200);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(users, backend.users.size());
         assertFalse(signUp.isFinishing());
     }

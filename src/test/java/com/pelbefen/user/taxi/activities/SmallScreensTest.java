@@ -1,5 +1,7 @@
 package com.pelbefen.user.taxi.activities;
 
+import com.pelbefen.user.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,13 +19,13 @@ public class SmallScreensTest {
         assertNotNull(Robolectric.buildActivity(AddCardActivity.class).setup().get().edtCardNumber);
         assertNotNull(Robolectric.buildActivity(IntroductionScreen.class).setup().get());
         assertNotNull(Robolectric.buildActivity(LoginActivityNew.class).setup().get().mapImage);
-        assertNotNull(Robolectric.buildActivity(NoInternetActivity.class).setup().get().findViewById(com.pelbefen.user.R.id.retry));
+        assertNotNull(Robolectric.buildActivity(NoInternetActivity.class).setup().get().findViewById(R.id.retry));
     }
 
     @Test
     public void theCardListAddsACard() {
         CardListActivity cards = Robolectric.buildActivity(CardListActivity.class).setup().get();
-        cards.findViewById(com.pelbefen.user.R.id.add_card).performClick();
+        cards.findViewById(R.id.add_card).performClick();
 
         assertEquals(AddCardActivity.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
     }

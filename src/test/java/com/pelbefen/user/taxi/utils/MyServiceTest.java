@@ -2,6 +2,7 @@ package com.pelbefen.user.taxi.utils;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -37,7 +38,7 @@ public class MyServiceTest {
     public void receivesTheDeviceLocationAtTheIntervalSetInMyApplicationWhileItRuns() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locationManager = (LocationManager) app.getSystemService(app.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         ServiceController<NotedService> controller = Robolectric.buildService(NotedService.class).create().startCommand(0, 1);
 
         assertEquals(6000, shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER).get(0).getIntervalMillis());

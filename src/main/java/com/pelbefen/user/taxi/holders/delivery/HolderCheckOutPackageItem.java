@@ -19,11 +19,9 @@ public class HolderCheckOutPackageItem {
     @View(R.id.tv_package_quantity)
     TextView tv_package_quantity;
 
-    private Context mContext;
     private ModelResponseCheckOut.DataBean.PackagesBean packagesBean;
 
     public HolderCheckOutPackageItem(Context context, ModelResponseCheckOut.DataBean.PackagesBean packagesBean) {
-        this.mContext = context;
         this.packagesBean = packagesBean;
     }
 

@@ -19,11 +19,9 @@ public class HolderPackage {
     @View(R.id.tv_package_quantity)
     TextView tv_package_quantity;
 
-    private Context mContext;
     private ModelSelectedPackage selectedPackage;
 
     public HolderPackage(Context context, ModelSelectedPackage selectedPackage) {
-        this.mContext = context;
         this.selectedPackage = selectedPackage;
     }
 

@@ -3,6 +3,7 @@ package com.pelbefen.user.taxi.activities.verifyOtpForLogin;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.hbb20.CountryCodePicker;
 import com.pelbefen.user.Await;
 import com.pelbefen.user.R;
 import com.pelbefen.user.taxi.activities.LoginActivity;
@@ -53,7 +54,7 @@ public class VerifyOtpForLoginTest {
         backend.addUser(fields);
         SignInFixture.session(SignInFixture.configuration());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((com.hbb20.CountryCodePicker) login.findViewById(R.id.country_code1)).setCountryForNameCode("IN");
+        ((CountryCodePicker) login.findViewById(R.id.country_code1)).setCountryForNameCode("IN");
         ((EditText) login.findViewById(R.id.edt_phone_login)).setText("9876500021");
         login.findViewById(R.id.btnLoginWithOtp).performClick();
         Await.until(() -> shadowOf(login).peekNextStartedActivity() != null);
