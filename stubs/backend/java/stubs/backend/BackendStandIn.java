@@ -56,6 +56,10 @@ public class BackendStandIn {
     public final Map<String, String> tokens = new HashMap<>();
     public final List<JsonObject> bookings = new ArrayList<>();
     public final List<JsonObject> supportQueries = new ArrayList<>();
+    /** Delivery checkouts by id (DeliveryApi keeps them); each holds user_id, the reply's data and what the booking needs. */
+    final Map<String, JsonObject> deliveryCheckouts = new HashMap<>();
+    /** Uploaded files' bytes by the path under which serve answers them ("/uploads/<n>-<file name>"). */
+    final Map<String, byte[]> uploads = new HashMap<>();
     private int lastId;
     private final HttpServer server;
 
@@ -124,6 +128,14 @@ public class BackendStandIn {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        byte[] upload = uploads.get(path);
+        if (upload != null) {
+            exchange.sendResponseHeaders(200, upload.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(upload);
+            }
+            return;
+        }
         // the Google geocode and directions calls (ApiManagerNew keeps their path) go to handlers keyed "google:<path>"
         Handler handler = path.startsWith(API) ? handlers.get(path.substring(API.length()))
                 : path.startsWith("/maps/api/") ? handlers.get("google:" + path.substring(1)) : null;
@@ -149,7 +161,7 @@ public class BackendStandIn {
     }
 
     /** Query string and form body (application/x-www-form-urlencoded or multipart/form-data), merged. */
-    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+    private Map<String, String> params(HttpExchange exchange) throws IOException {
         Map<String, String> params = new HashMap<>();
         decode(exchange.getRequestURI().getRawQuery(), params);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -163,13 +175,14 @@ public class BackendStandIn {
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
             decode(body.toString("UTF-8"), params);
         } else if (type.startsWith("multipart/form-data") && type.contains("boundary=")) {
-            multipart(body.toString("ISO-8859-1"), type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), params);
+            multipart(body.toString("ISO-8859-1"), type.substring(type.indexOf("boundary=") + 9).replace("\"", ""),
+                    "http://" + exchange.getRequestHeaders().getFirst("Host"), params);
         }
         return params;
     }
 
-    /** multipart/form-data: text fields as params; a file field's param is the uploaded file's name. */
-    private static void multipart(String body, String boundary, Map<String, String> into) {
+    /** multipart/form-data: text fields as params; a file field's bytes are kept in uploads and its param is their URL on origin. */
+    private void multipart(String body, String boundary, String origin, Map<String, String> into) {
         for (String part : body.split("--" + Pattern.quote(boundary))) {
             int end = part.indexOf("\r\n\r\n");
             Matcher name = PART_NAME.matcher(end < 0 ? "" : part.substring(0, end));
@@ -178,7 +191,13 @@ public class BackendStandIn {
             }
             Matcher file = FILE_NAME.matcher(part.substring(0, end));
             String value = part.substring(end + 4).replaceFirst("\r\n$", "");
-            into.put(name.group(1), file.find() ? file.group(1) : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            if (file.find()) {
+                String path = "/uploads/" + nextId() + "-" + file.group(1);
+                uploads.put(path, value.getBytes(StandardCharsets.ISO_8859_1));
+                into.put(name.group(1), origin + path);
+            } else {
+                into.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
         }
     }
 
@@ -216,6 +235,12 @@ public class BackendStandIn {
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** The member as text, "" when it is absent or null. */
+    static String text(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     static boolean empty(String value) {

@@ -5,10 +5,11 @@
  *   user/checkout/apply-promo  checkout_id, promo_code -> the checkout with the seeded code's discount
  *                              (seed.json "checkout".promo_codes); an unknown code answers result 0
  *   user/payment-options       checkout -> Cash, Wallet (usable when the user's wallet_balance covers
- *                              the checkout) and the user's saved cards
+ *                              the checkout, a taxi or a delivery one) and the user's saved cards
  *   user/payment               checkout, payment_option, card_id -> the checkout with that payment method
  *   user/changePaymentOption   booking_id, payment_method_id -> changes a booking's payment method
  *   user/favouritedrivers      checkout_id -> the user's favourite_drivers, named from their bookings
+ *                              (the drawer's list names no checkout: "null")
  *   user/ListFamilyMember, user/AddFamilyMember, user/DeleteFamilyMember -> the user's family_members
  *   user/outstation-details    pickup and drop -> one-way and round-trip prices per seeded vehicle
  *                              ("checkout".outstation); user/checkout with service_type "outstation"
@@ -30,6 +31,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import static stubs.backend.BackendStandIn.text;
 import static stubs.backend.FareApi.CARD;
 import static stubs.backend.FareApi.CASH;
 import static stubs.backend.FareApi.WALLET;
@@ -59,11 +61,6 @@ class CheckOutApi {
         return backend.seed.getAsJsonObject("checkout");
     }
 
-    private static String text(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
     private static double number(String text) {
         try {
             return Double.parseDouble(text.substring(text.lastIndexOf(' ') + 1).trim());
@@ -88,7 +85,7 @@ class CheckOutApi {
     }
 
     /** A checkout record as ModelCheckOut reads it. */
-    private static JsonObject checkoutData(JsonObject record) {
+    static JsonObject checkoutData(JsonObject record) {
         JsonObject data = new JsonObject();
         data.addProperty("id", record.get("id").getAsInt());
         data.addProperty("pick_location", text(record, "pickup_location"));
@@ -146,6 +143,10 @@ class CheckOutApi {
                 return BackendStandIn.fail("Unauthenticated");
             }
             JsonObject record = checkout(user, params.get("checkout"));
+            JsonObject delivery = backend.deliveryCheckouts.get("" + params.get("checkout"));
+            if (record == null && delivery != null && text(delivery, "user_id").equals(text(user, "id"))) {
+                record = delivery.getAsJsonObject("data");
+            }
             double balance = number(text(user, "wallet_balance"));
             balance = Double.isNaN(balance) ? 0 : balance;
             JsonArray options = new JsonArray();
@@ -245,7 +246,7 @@ class CheckOutApi {
             if (user == null) {
                 return BackendStandIn.fail("Unauthenticated");
             }
-            if (checkout(user, params.get("checkout_id")) == null) {
+            if (!"null".equals("" + params.get("checkout_id")) && checkout(user, params.get("checkout_id")) == null) {
                 return BackendStandIn.fail("No such checkout");
             }
             JsonArray drivers = new JsonArray();

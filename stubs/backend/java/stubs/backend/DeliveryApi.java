@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static stubs.backend.BackendStandIn.text;
+
 class DeliveryApi {
 
     private static final List<String> SEARCHING_OR_UNDER_WAY = Arrays.asList("1001", "1002", "1003", "1004");
@@ -34,12 +36,13 @@ class DeliveryApi {
     private final JsonObject catalogue;
     /** The route of each user's last package-list request (user id -> [pickup, drops...] as [lat, lng]). */
     private final Map<String, List<double[]>> routes = new HashMap<>();
-    /** Checkouts by id; each holds user_id, the reply's data and what the booking needs. */
-    private final Map<String, JsonObject> checkouts = new HashMap<>();
+    /** Checkouts by id (shared, so that user/payment-options can price the wallet against them). */
+    private final Map<String, JsonObject> checkouts;
 
     DeliveryApi(BackendStandIn backend) {
         this.backend = backend;
         this.catalogue = backend.seed.getAsJsonObject("delivery");
+        this.checkouts = backend.deliveryCheckouts;
         backend.handlers.put("user/delivery/homescreen", this::homescreen);
         backend.handlers.put("user/delivery/vehicleType", this::vehicleType);
         backend.handlers.put("user/delivery/checkout", this::checkout);
@@ -238,7 +241,7 @@ class DeliveryApi {
             if (kept.has("booking_id")) {
                 return BackendStandIn.fail("This checkout is already booked");
             }
-            JsonObject method = paymentOption(params.get("payment_option"), params.get("card_id"), headers);
+            JsonObject method = paymentOption(params.get("checkout"), params.get("payment_option"), params.get("card_id"), headers);
             if (method == null) {
                 return BackendStandIn.fail("No such payment option");
             }
@@ -442,10 +445,6 @@ class DeliveryApi {
 
     // ---- helpers ----
 
-    private static String text(JsonObject object, String key) {
-        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : "";
-    }
-
     private static double[] latLng(String text) {
         String[] parts = text.split(",");
         return new double[]{Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())};
@@ -548,8 +547,8 @@ class DeliveryApi {
         return point;
     }
 
-    /** The payment option of the id (and card), if usable, as the payment-options path lists it for this user, as {id, name}. */
-    private JsonObject paymentOption(String id, String cardId, Headers headers) {
+    /** The payment option of the id (and card), if usable, as the payment-options path lists it for this user and checkout, as {id, name}. */
+    private JsonObject paymentOption(String checkout, String id, String cardId, Headers headers) {
         JsonObject first = catalogue.getAsJsonObject("payment_method");
         if (text(first, "id").equals(id)) {
             return first.deepCopy();
@@ -558,6 +557,7 @@ class DeliveryApi {
         if (options != null) {
             Map<String, String> params = new HashMap<>();
             params.put("segment_type", "2");
+            params.put("checkout", checkout);
             JsonObject reply = options.handle(params, headers);
             if (reply.has("data") && reply.get("data").isJsonArray()) {
                 for (JsonElement element : reply.getAsJsonArray("data")) {

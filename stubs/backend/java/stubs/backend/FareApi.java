@@ -28,6 +28,8 @@ import com.sun.net.httpserver.Headers;
 import java.math.BigDecimal;
 import java.util.Map;
 
+import static stubs.backend.BackendStandIn.text;
+
 class FareApi {
 
     static final String PAID = "paid";
@@ -47,11 +49,6 @@ class FareApi {
         backend.handlers.put("user/save-card", this::saveCard);
         backend.handlers.put("ccavenue-config", (params, headers) -> BackendStandIn.fail("CCAvenue payments are not available"));
         backend.handlers.put("user/paypal", (params, headers) -> BackendStandIn.fail("PayPal payments are not available"));
-    }
-
-    private static String text(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     private static BigDecimal number(String text) {

@@ -34,6 +34,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static stubs.backend.BackendStandIn.text;
+
 class HomeApi {
 
     static final int PAGE_SIZE = 10;
@@ -168,11 +170,6 @@ class HomeApi {
             case "1005": return "Completed";
             default: return "Cancelled";
         }
-    }
-
-    private static String text(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     /** The seeded vehicle types of the segment type (all of them when no type is sent). */

@@ -8,6 +8,8 @@ import com.sun.net.httpserver.Headers;
 
 import java.util.Map;
 
+import static stubs.backend.BackendStandIn.text;
+
 class ProfileApi {
 
     private final BackendStandIn backend;
@@ -15,11 +17,12 @@ class ProfileApi {
     ProfileApi(BackendStandIn backend) {
         this.backend = backend;
         backend.handlers.put("user/edit-profile", this::editProfile);
+        backend.handlers.put("user/change-password", this::changePassword);
         backend.handlers.put("user/cms/pages", this::cmsPages);
         backend.handlers.put("user/customer_support", this::customerSupport);
     }
 
-    /** Updates the signed-in user's stored record (the photo by its uploaded file's name) and answers with it. */
+    /** Updates the signed-in user's stored record (the photo by the URL the stand-in serves its upload at) and answers with it. */
     private JsonObject editProfile(Map<String, String> params, Headers headers) {
         synchronized (backend) {
             JsonObject user = backend.user(headers);
@@ -45,6 +48,24 @@ class ProfileApi {
                 user.addProperty("UserProfileImage", params.get("profile_image"));
             }
             return BackendStandIn.ok("Profile updated", SignInApi.details(backend, user));
+        }
+    }
+
+    /** Stores the signed-in user's new password once the current one is given right. */
+    private JsonObject changePassword(Map<String, String> params, Headers headers) {
+        synchronized (backend) {
+            JsonObject user = backend.user(headers);
+            if (user == null) {
+                return BackendStandIn.fail("Unauthenticated");
+            }
+            if (!text(user, "password").equals(params.get("old_password"))) {
+                return BackendStandIn.fail("The current password is not correct");
+            }
+            if (BackendStandIn.empty(params.get("new_password"))) {
+                return BackendStandIn.fail("A new password is required");
+            }
+            user.addProperty("password", params.get("new_password"));
+            return BackendStandIn.ok("Password changed", new JsonObject());
         }
     }
 

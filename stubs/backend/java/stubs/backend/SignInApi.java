@@ -7,13 +7,17 @@
 package stubs.backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.Headers;
 
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+
+import static stubs.backend.BackendStandIn.text;
 
 class SignInApi {
 
@@ -29,20 +33,17 @@ class SignInApi {
         backend.handlers.put("user/normal-reg", this::normalReg);
         backend.handlers.put("user/social-reg", this::socialReg);
         backend.handlers.put("user/UserDetail", this::userDetail);
+        backend.handlers.put("user/forgot-password", this::forgotPassword);
     }
 
     /** The stored user's current phone (edit-profile keeps it as UserPhone). */
     private static String phone(JsonObject user) {
-        return user.has("UserPhone") ? field(user, "UserPhone") : field(user, "phone");
-    }
-
-    private static String field(JsonObject user, String key) {
-        return user.has(key) && !user.get(key).isJsonNull() ? user.get(key).getAsString() : "";
+        return user.has("UserPhone") ? text(user, "UserPhone") : text(user, "phone");
     }
 
     private JsonObject findUser(String key, String value) {
         for (JsonObject user : backend.users.values()) {
-            if (!BackendStandIn.empty(value) && value.equalsIgnoreCase("phone".equals(key) ? phone(user) : field(user, key))) {
+            if (!BackendStandIn.empty(value) && value.equalsIgnoreCase("phone".equals(key) ? phone(user) : text(user, key))) {
                 return user;
             }
         }
@@ -52,7 +53,7 @@ class SignInApi {
     /** Signs the user in under a new token and answers with it (the app adds the "Bearer " itself). */
     private JsonObject signedIn(String message, JsonObject user) {
         String token = UUID.randomUUID().toString();
-        backend.tokens.put("Bearer " + token, field(user, "id"));
+        backend.tokens.put("Bearer " + token, text(user, "id"));
         return tokenReply(message, token);
     }
 
@@ -65,7 +66,7 @@ class SignInApi {
     private JsonObject login(Map<String, String> params, Headers headers) {
         synchronized (backend) {
             JsonObject user = findUser("phone", params.get("phone"));
-            if (user == null || BackendStandIn.empty(params.get("password")) || !params.get("password").equals(field(user, "password"))) {
+            if (user == null || BackendStandIn.empty(params.get("password")) || !params.get("password").equals(text(user, "password"))) {
                 return BackendStandIn.fail("Invalid phone number or password");
             }
             return signedIn("Login successful", user);
@@ -143,6 +144,21 @@ class SignInApi {
         }
     }
 
+    /** A new password for the account with this e-mail (the app has checked the user/otp code sent to it). */
+    private JsonObject forgotPassword(Map<String, String> params, Headers headers) {
+        synchronized (backend) {
+            JsonObject user = findUser("email", params.get("email"));
+            if (user == null) {
+                return BackendStandIn.fail("No account with this email");
+            }
+            if (BackendStandIn.empty(params.get("password"))) {
+                return BackendStandIn.fail("A new password is required");
+            }
+            user.addProperty("password", params.get("password"));
+            return BackendStandIn.ok("Password updated", new JsonObject());
+        }
+    }
+
     private JsonObject userDetail(Map<String, String> params, Headers headers) {
         synchronized (backend) {
             JsonObject user = backend.user(headers);
@@ -153,16 +169,21 @@ class SignInApi {
         }
     }
 
-    /** The user's record with the names ModelUserDetails reads (user/UserDetail and user/edit-profile answer it). */
+    /**
+     * The user's record with the names ModelUserDetails reads (user/UserDetail and user/edit-profile answer it):
+     * UserPhone without the phone_code that the app keeps apart, UserProfileImage null when there is no photo.
+     */
     static JsonObject details(BackendStandIn backend, JsonObject user) {
         JsonObject data = user.deepCopy();
-        data.addProperty("UserPhone", phone(user));
-        data.addProperty("UserProfileImage", user.has("UserProfileImage") ? field(user, "UserProfileImage") : field(user, "profile_image"));
+        String image = user.has("UserProfileImage") ? text(user, "UserProfileImage") : text(user, "profile_image");
+        data.add("UserProfileImage", image.isEmpty() ? JsonNull.INSTANCE : new JsonPrimitive(image));
         for (JsonElement country : backend.seed.getAsJsonObject("configuration").getAsJsonArray("countries")) {
-            if (!user.has("phone_code") && field(country.getAsJsonObject(), "id").equals(field(user, "country_id"))) {
-                data.addProperty("phone_code", field(country.getAsJsonObject(), "phonecode"));
+            if (!user.has("phone_code") && text(country.getAsJsonObject(), "id").equals(text(user, "country_id"))) {
+                data.addProperty("phone_code", text(country.getAsJsonObject(), "phonecode"));
             }
         }
+        String code = text(data, "phone_code");
+        data.addProperty("UserPhone", !code.isEmpty() && phone(user).startsWith(code) ? phone(user).substring(code.length()) : phone(user));
         return data;
     }
 }

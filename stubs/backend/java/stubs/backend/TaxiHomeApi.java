@@ -262,18 +262,7 @@ class TaxiHomeApi {
             backend.bookings.add(record);
         }
 
-        JsonObject data = new JsonObject();
-        data.addProperty("id", record.get("id").getAsInt());
-        data.addProperty("pick_location", record.get("pickup_location").getAsString());
-        data.addProperty("drop_location", record.get("drop_location").getAsString());
-        data.addProperty("vehicle_type", record.get("vehicle_type").getAsString());
-        data.addProperty("vehicle_image", record.get("vehicle_image").getAsString());
-        data.addProperty("estimate_distance", record.get("estimate_distance").getAsString());
-        data.addProperty("estimate_time", record.get("estimate_time").getAsString());
-        data.addProperty("estimate_bill", record.get("estimate_bill").getAsString());
-        data.addProperty("promo_code", "");
-        data.add("payment_method", catalogue().getAsJsonObject("default_payment_method").deepCopy());
-        return BackendStandIn.ok("Checkout", data);
+        return BackendStandIn.ok("Checkout", CheckOutApi.checkoutData(record));
     }
 
     private static Double number(String value) {

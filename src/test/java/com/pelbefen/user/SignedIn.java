@@ -24,7 +24,7 @@ public class SignedIn {
         userId = backend.tokens.get(token);
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
         session.setAccessToken(token.substring("Bearer ".length()));
-        session.createLoginSession(userId, "Asha", "Rao", "asha@example.com", "", "+919876543210", "+91",
+        session.createLoginSession(userId, "Asha", "Rao", "asha@example.com", "", "9876543210", "+91",
                 "null", "", "", "", "normal", "");
         session.makUserLoggedIn();
         JsonObject reply = new JsonObject();

@@ -660,6 +660,16 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
                         Double.parseDouble("" + data.getExtras().getString("lng")));
                 else DROP_LOCATION = new LatLng(Double.parseDouble("" + data.getExtras().getString("lat")),
                         Double.parseDouble("" + data.getExtras().getString("lng")));
+                // Once stops exist, the requests send array1, whose entry 0 is the drop, so a new
+                // drop replaces that entry too.
+                if (data.getStringExtra("pick_point") == null && array1.length() > 0) {
+                    try {
+                        array1.getJSONObject(0).put("drop_latitude", data.getExtras().getString("lat"))
+                                .put("drop_longitude", data.getExtras().getString("lng")).put("drop_location", data.getStringExtra("drop_point"));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
 
                 vv_pickup_done.setBackgroundColor(getResources().getColor(R.color.icons_8_muted_green_1));
                 iv_step_drop_done.setImageResource(R.drawable.red_tick);

@@ -181,11 +181,11 @@ public class AddChildDetail extends BaseActivity implements ApiManagerNew.APIFET
         ll_submit.setOnClickListener((v) -> {
             child_age = et_child_age.getText().toString();
             // The code is prefixed with no separator, e.g. "+91" and "9876543210" become
-            // "+919876543210". The emptiness check below can never see an empty phone while the
-            // code label has text, and in email mode the hidden code is still prefixed.
+            // "+919876543210". The emptiness check below looks at the typed number, since the code
+            // label always has text, and in email mode the hidden code is still prefixed.
             child_phone = countryCode.getText().toString()+et_child_phone.getText().toString();
             child_name=et_child_name.getText().toString();
-            if (!child_name.equals("")&&!child_phone.equals("")&&!child_age.equals(""))
+            if (!child_name.equals("")&&!et_child_phone.getText().toString().equals("")&&!child_age.equals(""))
             {
                 if (radioSelectedValue==0)
                     Toast.makeText(this, R.string.select_gender, Toast.LENGTH_SHORT).show();

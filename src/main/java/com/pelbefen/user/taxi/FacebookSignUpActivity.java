@@ -283,7 +283,7 @@ public class FacebookSignUpActivity extends BaseActivity implements ApiManagerNe
                         if (sessionManager.getAppConfig().getData().getRegister().isUser_phone_otp()) {
                             parms.put("phone", phoneEdt.getText().toString());
                         } else {
-                            parms.put("phone", "" + edt_enter_phone.getText().toString());
+                            parms.put("phone", tvSelectPhone.getText().toString() + edt_enter_phone.getText().toString());
                         }
                         // Without a usable email, the request falls back to
                         // "<SocialId>@facebook.com". setData shows the same fallback on screen.

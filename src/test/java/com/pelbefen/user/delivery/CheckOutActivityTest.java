@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.cyleto.placer.PlaceHolderView;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -76,20 +78,36 @@ public class CheckOutActivityTest {
         Await.until(() -> fixture.booking(id).get("status_checks").getAsInt() == 2);
     }
 
+    /** Opens the payment options that the checkout screen requested and clicks Wallet, the second row. */
+    private static PaymentOptions chooseWallet(Intent request) throws Exception {
+        PaymentOptions options = Robolectric.buildActivity(PaymentOptions.class, request).setup().get();
+        PlaceHolderView list = options.findViewById(R.id.placeholder);
+        Await.until(() -> list.getViewResolverCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_option).performClick();
+        return options;
+    }
+
     @Test
     public void changesThePaymentMethod() throws Exception {
         DeliveryFixture fixture = new DeliveryFixture(backend, "500");
         CheckOutActivity screen = open(fixture);
         screen.cvPaymentMethod.performClick();
         Intent request = shadowOf(screen).getNextStartedActivity();
-        PaymentOptions options = Robolectric.buildActivity(PaymentOptions.class, request).setup().get();
-        PlaceHolderView list = options.findViewById(R.id.placeholder);
-        Await.until(() -> list.getViewResolverCount() == 2);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_option).performClick(); // Wallet
+        PaymentOptions options = chooseWallet(request);
         Await.until(options::isFinishing);
         shadowOf(screen).receiveResult(request, shadowOf(options).getResultCode(), shadowOf(options).getResultIntent());
         assertEquals("Wallet", screen.tvPaymentName.getText().toString());
+    }
+
+    @Test
+    public void theWalletIsNotOfferedWhenItsBalanceIsShortOfTheBill() throws Exception {
+        CheckOutActivity screen = open(new DeliveryFixture(backend, "40"));
+        screen.cvPaymentMethod.performClick();
+        chooseWallet(shadowOf(screen).getNextStartedActivity());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Your wallet balance is 40.00. Add money to pay with the wallet.",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test

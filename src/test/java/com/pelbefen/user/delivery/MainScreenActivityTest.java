@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.pelbefen.user.Await;
 import com.pelbefen.user.R;
+import com.pelbefen.user.taxi.activities.CheckOutFixture;
 import com.pelbefen.user.taxi.activities.SplashActivity;
 import com.pelbefen.user.taxi.activities.addStops.AddStopsActivity;
 import com.pelbefen.user.taxi.models.delivery.response.ModelResponseCheckOut;
@@ -104,14 +105,12 @@ public class MainScreenActivityTest {
     }
 
     private static ModelResponseCheckOut checkoutReached(MainScreenActivity main) throws Exception {
-        Await.until(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent checkout = shadowOf(main).getNextStartedActivity();
-        assertEquals(CheckOutActivity.class.getName(), checkout.getComponent().getClassName());
+        Intent checkout = CheckOutFixture.next(main, CheckOutActivity.class);
         return (ModelResponseCheckOut) checkout.getSerializableExtra("CHECK_OUT_RESPONSE");
     }
 
     @Test
-    public void picksPickupDropAndAStop() throws Exception {
+    public void picksPickupDropAndAStopThenANewDropThatTheCheckoutTakes() throws Exception {
         MainScreenActivity main = routeChosen();
         assertEquals("Connaught Place, New Delhi", main.pick_address_txt.getText().toString());
         assertEquals("India Gate, Rajpath, New Delhi", main.tv_drop_point.getText().toString());
@@ -126,6 +125,12 @@ public class MainScreenActivityTest {
 
         assertEquals("2 stops", main.tvStops.getText().toString());
         assertEquals("Karol Bagh, New Delhi", main.array1.getJSONObject(1).getString("drop_location"));
+
+        DeliveryFixture.pickPlace(main, main.tv_drop_point, "Saket");
+        Await.until(() -> main.linearProgress_bar.getVisibility() == View.GONE);
+        goodsAndCarrier(main);
+        main.tv_checkout_delivery.performClick();
+        assertEquals("Saket, New Delhi (+1 stops)", checkoutReached(main).getData().getLocation().getDrop().getAddress().getName());
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendStandIn;
 
@@ -52,10 +53,12 @@ public class ChildListActivityTest {
         AddChildDetail add = Robolectric.buildActivity(AddChildDetail.class, request.intent).setup().get();
         assertEquals("+91", add.countryCode.getText().toString());
         add.et_child_name.setText("Mira");
-        add.et_child_phone.setText("9800000001");
         add.et_child_age.setText("8");
         ((RadioButton) add.radioGroup.getChildAt(1)).setChecked(true);
         add.onDateSet(null, 2017, 0, 9);
+        add.ll_submit.performClick();
+        assertEquals("Please fill out the details first !", ShadowToast.getTextOfLatestToast());
+        add.et_child_phone.setText("9800000001");
         add.ll_submit.performClick();
         Await.until(add::isFinishing);
         JsonArray members = fixture.user().getAsJsonArray("family_members");

@@ -1,9 +1,10 @@
 package com.pelbefen.user.taxi.activities;
 
-import com.pelbefen.user.taxi.baseClass.BaseActivity;
+import com.pelbefen.user.taxi.CheckOutFavDriver;
 
 /**
- * Favourite drivers screen, opened from the drawers. Nothing in the code describes this screen, so it only opens.
+ * Favourite drivers screen, opened from the drawers: the list CheckOutFavDriver is, with no
+ * checkout named, so the user's favourite drivers.
  */
-public class FavouriteDriverActivity extends BaseActivity {
+public class FavouriteDriverActivity extends CheckOutFavDriver {
 }

@@ -1,9 +1,9 @@
 package com.pelbefen.user.taxi.activities;
 
-import com.pelbefen.user.taxi.baseClass.BaseActivity;
+import com.pelbefen.user.taxi.baseClass.PlainBarActivity;
 
 /**
- * Promotions screen, opened from the drawers and from promotion notifications. Nothing in the code describes this screen, so it only opens.
+ * Promotions screen, opened from the drawers and from promotion notifications. Nothing in the code describes this screen, so it shows only its name in the plain bar.
  */
-public class NotificationActivity extends BaseActivity {
+public class NotificationActivity extends PlainBarActivity {
 }

@@ -1,9 +1,9 @@
 package com.pelbefen.user.taxi.activities;
 
-import com.pelbefen.user.taxi.baseClass.BaseActivity;
+import com.pelbefen.user.taxi.baseClass.PlainBarActivity;
 
 /**
- * Refer-and-earn screen, opened from the drawers. Nothing in the code describes this screen, so it only opens.
+ * Refer-and-earn screen, opened from the drawers. Nothing in the code describes this screen, so it shows only its name in the plain bar.
  */
-public class ReferAndEarnActivity extends BaseActivity {
+public class ReferAndEarnActivity extends PlainBarActivity {
 }

@@ -1,9 +1,9 @@
 package com.pelbefen.user.taxi.activities;
 
-import com.pelbefen.user.taxi.baseClass.BaseActivity;
+import com.pelbefen.user.taxi.baseClass.PlainBarActivity;
 
 /**
- * Details of one trip, opened from a past-trip row (extra BOOKING_ID). Nothing in the code describes this screen, so it only opens.
+ * Details of one trip, opened from a past-trip row (extra BOOKING_ID). Nothing in the code describes this screen, so it shows only its name in the plain bar.
  */
-public class SpecificTripDetailsActivity extends BaseActivity {
+public class SpecificTripDetailsActivity extends PlainBarActivity {
 }

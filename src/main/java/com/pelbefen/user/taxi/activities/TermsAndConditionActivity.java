@@ -1,9 +1,9 @@
 package com.pelbefen.user.taxi.activities;
 
-import com.pelbefen.user.taxi.baseClass.BaseActivity;
+import com.pelbefen.user.taxi.baseClass.PlainBarActivity;
 
 /**
  * Started by other screens; nothing describes what it shows.
  */
-public class TermsAndConditionActivity extends BaseActivity {
+public class TermsAndConditionActivity extends PlainBarActivity {
 }

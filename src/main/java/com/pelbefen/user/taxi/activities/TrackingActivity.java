@@ -3,14 +3,14 @@ package com.pelbefen.user.taxi.activities;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.pelbefen.user.taxi.baseClass.BaseActivity;
+import com.pelbefen.user.taxi.baseClass.PlainBarActivity;
 
 /**
  * Tracking of a running booking (extra BOOKING_ID), opened by the checkouts, the delivery home and
- * ride notifications. Nothing in the code describes this screen, so it only opens; it keeps itself
+ * ride notifications. Nothing in the code describes this screen, so it shows only its name in the plain bar; it keeps itself
  * in activity so that FareActivity can close it.
  */
-public class TrackingActivity extends BaseActivity {
+public class TrackingActivity extends PlainBarActivity {
 
     public static Activity activity;
 

@@ -1,9 +1,9 @@
 package com.pelbefen.user.taxi.activities;
 
-import com.pelbefen.user.taxi.baseClass.BaseActivity;
+import com.pelbefen.user.taxi.baseClass.PlainBarActivity;
 
 /**
- * Wallet screen, opened from the drawers and from wallet notifications. Nothing in the code describes this screen, so it only opens.
+ * Wallet screen, opened from the drawers and from wallet notifications. Nothing in the code describes this screen, so it shows only its name in the plain bar.
  */
-public class WalletActivity extends BaseActivity {
+public class WalletActivity extends PlainBarActivity {
 }

@@ -27,6 +27,7 @@ import com.pelbefen.user.taxi.models.ModelForChatNotification;
 import com.pelbefen.user.taxi.models.ModelNotificationPromoton;
 import com.pelbefen.user.taxi.models.ModelRideNotifications;
 import com.pelbefen.user.taxi.utils.DrarovelLog;
+import com.pelbefen.user.taxi.utils.STATUS;
 import com.pelbefen.user.taxi.utils.Constants;
 import com.pelbefen.user.taxi.utils.SessionManager;
 import com.pelbefen.user.taxi.utils.SingletonGson;
@@ -160,8 +161,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 case 4:
                     ModelRideNotifications notifications1 = SingletonGson.getInstance().fromJson("" + noti.getData() + "", ModelRideNotifications.class);
-                    // Only the ride-end status 1005 produces a notification; other statuses are ignored.
-                    if (notifications1.getData().getBooking_status() == 1005) {
+                    // Only the ride-end status produces a notification; other statuses are ignored.
+                    if (notifications1.getData().getBooking_status() == STATUS.END) {
                         generateNotification("" + getString(R.string.app_name), noti.getTitle(), new Intent(this, FareActivity.class)
                                 .putExtra("BOOKING_ID", "" + notifications1.getData().getBooking_id())
                                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));

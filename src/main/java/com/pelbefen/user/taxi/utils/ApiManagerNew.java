@@ -76,7 +76,7 @@ public class ApiManagerNew {
         send(tag, new Request.Builder().url(origin(url)).get().build(), false);
     }
 
-    static String origin(String url) {
+    private static String origin(String url) {
         String origin = System.getProperty("api.origin", "");
         return origin.isEmpty() ? url : url.replaceFirst("^[A-Za-z][A-Za-z0-9+.-]*://[^/?#]*", origin);
     }

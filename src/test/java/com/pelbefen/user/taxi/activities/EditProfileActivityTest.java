@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.widget.EditText;
 
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
 import com.pelbefen.user.Await;
+import com.pelbefen.user.R;
 import com.pelbefen.user.taxi.utils.SessionManager;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -21,12 +23,18 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import stubs.backend.BackendStandIn;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +61,7 @@ public class EditProfileActivityTest {
         fields.put("last_name", "Rao");
         fields.put("email", "asha@example.com");
         fields.put("password", "secret1");
-        fields.put("phone", "9876543210");
+        fields.put("phone", "+919876543210");
         fields.put("user_gender", "2");
         fields.put("smoker_type", "2");
         fields.put("allow_other_smoker", "0");
@@ -80,8 +88,27 @@ public class EditProfileActivityTest {
         assertEquals("Rao", screen.last_name_txt.getText().toString());
         assertEquals("asha@example.com", screen.emailAddressTxt.getText().toString());
         assertEquals("9876543210", screen.edt_enter_phone.getText().toString());
-        screen.changePasswordLout.performClick();
-        assertEquals(ChangePasswordActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("null", new SessionManager(screen).getUserDetails().get("user_image"));
+    }
+
+    @Test
+    public void changesThePasswordOnceTheCurrentOneIsRight() throws Exception {
+        SessionManager session = signIn();
+        EditProfileActivity profile = openProfile();
+        profile.changePasswordLout.performClick();
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        ((EditText) screen.findViewById(R.id.edt_current_password)).setText("secret2");
+        ((EditText) screen.findViewById(R.id.edt_new_password)).setText("secret3");
+        ((EditText) screen.findViewById(R.id.edt_confirm_password)).setText("secret3");
+        screen.findViewById(R.id.submit).performClick();
+        Await.until(() -> "The current password is not correct".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+
+        ((EditText) screen.findViewById(R.id.edt_current_password)).setText("secret1");
+        screen.findViewById(R.id.submit).performClick();
+        Await.until(screen::isFinishing);
+        assertEquals(screen.getString(R.string.password_changed), ShadowToast.getTextOfLatestToast());
+        assertEquals("secret3", backend.users.get(backend.tokens.get(session.getAccessToken())).get("password").getAsString());
     }
 
     @Test
@@ -110,7 +137,10 @@ public class EditProfileActivityTest {
         // The edit's reply leaves the phone code empty in the session; the refresh that follows brings it back.
         Await.until(() -> "Meera".equals(session.getUserDetails().get("user_first_name"))
                 && "+91".equals(session.getUserDetails().get("user_phone_code")));
-        assertEquals("photo.png", session.getUserDetails().get("user_image"));
+        try (Response photoServed = new OkHttpClient().newCall(new Request.Builder().url(session.getUserDetails().get("user_image")).build()).execute()) {
+            assertArrayEquals(Files.readAllBytes(new File(screen.DOCUMENT_IMAGE).toPath()), photoServed.body().bytes());
+        }
+        assertEquals("+919876543210", backend.users.get(backend.tokens.get(session.getAccessToken())).get("UserPhone").getAsString());
         assertEquals("Meera", screen.first_name_txt.getText().toString());
     }
 

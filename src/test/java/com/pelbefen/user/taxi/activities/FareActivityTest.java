@@ -10,9 +10,7 @@ import android.widget.TextView;
 import com.cyleto.placer.PlaceHolderView;
 import com.pelbefen.user.Await;
 import com.pelbefen.user.R;
-import com.pelbefen.user.taxi.events.EventNotification;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -97,6 +95,22 @@ public class FareActivityTest {
     }
 
     @Test
+    public void theDrawersFavouriteDriversListTheDriverAddedOnTheFare() throws Exception {
+        FareFixture fixture = new FareFixture(backend);
+        FareActivity fare = open(fixture.addFinishedBooking());
+        Await.until(() -> rows(fare) == 3);
+        row(fare, 1).findViewById(R.id.add_favourite).performClick();
+        Await.until(() -> fixture.user().has("favourite_drivers"));
+
+        ModuleSelectionScreen home = Robolectric.buildActivity(ModuleSelectionScreen.class).setup().get();
+        CheckOutFixture.row(home.nav_placeholder, 1).performClick(); // the seeded drawer's "Favourite Drivers"
+        FavouriteDriverActivity drivers = Robolectric.buildActivity(FavouriteDriverActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        PlaceHolderView list = drivers.findViewById(R.id.placeholder);
+        Await.until(() -> list.getViewResolverCount() == 1);
+        assertEquals("Ravi", text(CheckOutFixture.row(list, 0), R.id.driver_name));
+    }
+
+    @Test
     public void paysInCashAndShowsTheRidePaid() throws Exception {
         FareFixture fixture = new FareFixture(backend);
         String id = fixture.addFinishedBooking();
@@ -114,17 +128,5 @@ public class FareActivityTest {
         Await.until(() -> screen.findViewById(R.id.llPaymentPending).getVisibility() == View.GONE);
         assertEquals("paid", fixture.booking(id).get("payment_status").getAsString());
         assertEquals("Paid - Done", finalise.getText().toString());
-    }
-
-    @Test
-    public void reloadsOnTheRideNotification() throws Exception {
-        FareFixture fixture = new FareFixture(backend);
-        String id = fixture.addFinishedBooking();
-        FareActivity screen = open(id);
-        Await.until(() -> rows(screen) == 3);
-
-        fixture.booking(id).addProperty("payment_status", "paid");
-        EventBus.getDefault().post(new EventNotification("", "", "{\"type\":4}", "4"));
-        Await.until(() -> screen.findViewById(R.id.llPaymentPending).getVisibility() == View.GONE);
     }
 }

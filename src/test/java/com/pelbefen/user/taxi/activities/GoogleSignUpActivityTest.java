@@ -50,7 +50,7 @@ public class GoogleSignUpActivityTest {
 
         assertTrue(session.isLoggedIn());
         assertEquals("Meera", session.getUserDetails().get(SessionManager.USER_FIRST_NAME));
-        assertEquals("+919876500031", session.getUserDetails().get(SessionManager.USER_PHONE));
+        assertEquals("+919876500031", session.getUserDetails().get(SessionManager.USER_PHONE_CODE) + session.getUserDetails().get(SessionManager.USER_PHONE));
         assertEquals("meera@example.com", session.getUserDetails().get(SessionManager.USER_EMAIL));
         assertEquals(MainActivity.class.getName(), shadowOf(signUp).getNextStartedActivity().getComponent().getClassName());
     }

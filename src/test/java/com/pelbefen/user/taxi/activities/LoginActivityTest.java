@@ -80,7 +80,7 @@ public class LoginActivityTest {
         SessionManager session = new SessionManager(login);
         assertTrue(session.isLoggedIn());
         assertEquals("Rao", session.getUserDetails().get(SessionManager.USER_LAST_NAME));
-        assertEquals("+919876500011", session.getUserDetails().get(SessionManager.USER_PHONE));
+        assertEquals("+919876500011", session.getUserDetails().get(SessionManager.USER_PHONE_CODE) + session.getUserDetails().get(SessionManager.USER_PHONE));
         assertEquals(ModuleSelectionScreen.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -120,6 +120,7 @@ public class LoginActivityTest {
         SessionManager session = new SessionManager(login);
         assertTrue(session.isLoggedIn());
         assertEquals("ravi@example.com", session.getUserDetails().get(SessionManager.USER_EMAIL));
+        assertEquals("+919876500013", backend.users.get(backend.tokens.get(session.getAccessToken())).get("phone").getAsString());
         assertEquals(MainActivity.class.getName(), shadowOf(signUp).getNextStartedActivity().getComponent().getClassName());
         assertTrue(login.isFinishing());
     }
@@ -136,7 +137,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void forgotPasswordVerifiesTheEmailAndOpensUpdatePassword() throws Exception {
+    public void forgotPasswordVerifiesTheEmailAndSetsANewPasswordToSignInWith() throws Exception {
         LoginActivity login = loginWithRegisteredUser("9876500014");
         login.edit_forgetpassword.performClick();
         Intent verifierIntent = shadowOf(login).getNextStartedActivity();
@@ -154,6 +155,23 @@ public class LoginActivityTest {
         Intent update = shadowOf(verifier).getNextStartedActivity();
         assertEquals(UpdatePasswordActivity.class.getName(), update.getComponent().getClassName());
         assertEquals("asha9876500014@example.com", update.getStringExtra("EMAIL"));
+
+        UpdatePasswordActivity reset = Robolectric.buildActivity(UpdatePasswordActivity.class, update).setup().get();
+        ((EditText) reset.findViewById(R.id.edt_new_password)).setText("secret9");
+        ((EditText) reset.findViewById(R.id.edt_confirm_password)).setText("secret8");
+        reset.findViewById(R.id.submit).performClick();
+        assertEquals(reset.getString(R.string.password_not_match), ShadowToast.getTextOfLatestToast());
+        ((EditText) reset.findViewById(R.id.edt_confirm_password)).setText("secret9");
+        reset.findViewById(R.id.submit).performClick();
+        Await.until(reset::isFinishing);
+
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class, shadowOf(reset).getNextStartedActivity()).setup().get();
+        again.country_code.setCountryForNameCode("IN");
+        again.edt_phone_login.setText("9876500014");
+        again.edt_pass_login.setText("secret9");
+        again.login_btn.performClick();
+        Await.until(again::isFinishing);
+        assertTrue(new SessionManager(again).isLoggedIn());
     }
 
     @Test

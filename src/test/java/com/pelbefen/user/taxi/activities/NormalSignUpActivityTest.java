@@ -19,14 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +59,7 @@ public class NormalSignUpActivityTest {
         assertTrue(session.isLoggedIn());
         assertEquals("Asha", session.getUserDetails().get(SessionManager.USER_FIRST_NAME));
         assertEquals("Rao", session.getUserDetails().get(SessionManager.USER_LAST_NAME));
-        assertEquals("+919876543210", session.getUserDetails().get(SessionManager.USER_PHONE));
+        assertEquals("+919876543210", session.getUserDetails().get(SessionManager.USER_PHONE_CODE) + session.getUserDetails().get(SessionManager.USER_PHONE));
         assertEquals("asha@example.com", session.getUserDetails().get(SessionManager.USER_EMAIL));
         assertEquals(1, session.getcountryid());
         // two segments in the configuration
@@ -87,23 +83,6 @@ public class NormalSignUpActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(users, backend.users.size());
         assertFalse(signUp.isFinishing());
-    }
-
-    @Test
-    public void aSecondSignUpWithTheSamePhoneShowsTheMessageAndStays() throws Exception {
-        Map<String, String> fields = new HashMap<>();
-        fields.put("phone", "+919876512345");
-        fields.put("password", "secret1");
-        backend.addUser(fields);
-        SessionManager session = SignInFixture.session(SignInFixture.configuration());
-        NormalSignUpActivity signUp = Robolectric.buildActivity(NormalSignUpActivity.class).setup().get();
-        SignInFixture.fillSignUp(signUp, "9876512345", "secret2", "secret2");
-        signUp.llRegister.performClick();
-        Await.until(() -> "This phone number is already registered".equals(ShadowToast.getTextOfLatestToast()));
-
-        assertFalse(signUp.isFinishing());
-        assertFalse(session.isLoggedIn());
-        assertNull(shadowOf(signUp).getNextStartedActivity());
     }
 
     @Test

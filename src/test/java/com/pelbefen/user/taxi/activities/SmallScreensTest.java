@@ -1,6 +1,10 @@
 package com.pelbefen.user.taxi.activities;
 
+import android.app.Activity;
+import android.widget.TextView;
+
 import com.pelbefen.user.R;
+import com.pelbefen.user.taxi.activities.docpackage.DocumentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -20,6 +25,21 @@ public class SmallScreensTest {
         assertNotNull(Robolectric.buildActivity(IntroductionScreen.class).setup().get());
         assertNotNull(Robolectric.buildActivity(LoginActivityNew.class).setup().get().mapImage);
         assertNotNull(Robolectric.buildActivity(NoInternetActivity.class).setup().get().findViewById(R.id.retry));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theScreensThatOnlyOpenShowTheirNameAndTheBackArrowClosesThem() {
+        Object[][] screens = {{WalletActivity.class, "Wallet"}, {NotificationActivity.class, "Promotions"},
+                {ReferAndEarnActivity.class, "Refer and Earn"}, {TermsAndConditionActivity.class, "Terms and Conditions"},
+                {SpecificTripDetailsActivity.class, "Trip details"}, {ChatActivity.class, "Chat"},
+                {TrackingActivity.class, "Your ride"}, {DocumentActivity.class, "Documents"}};
+        for (Object[] entry : screens) {
+            Activity screen = Robolectric.buildActivity((Class<? extends Activity>) entry[0]).setup().get();
+            assertEquals(entry[1], ((TextView) screen.findViewById(R.id.bar_title)).getText().toString());
+            screen.findViewById(R.id.back).performClick();
+            assertTrue(screen.isFinishing());
+        }
     }
 
     @Test

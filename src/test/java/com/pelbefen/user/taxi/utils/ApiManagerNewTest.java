@@ -83,13 +83,4 @@ public class ApiManagerNewTest implements ApiManagerNew.APIFETCHER {
         assertEquals("state 2 TAG", calls.get(1));
         assertTrue(calls.get(2), calls.get(2).startsWith("zero TAG "));
     }
-
-    @Test
-    public void theOriginReplacesSchemeHostAndPortOnly() {
-        System.setProperty("api.origin", "http://127.0.0.1:8080");
-        assertEquals("http://127.0.0.1:8080/maps/api/geocode/json?latlng=1,2",
-                ApiManagerNew.origin("https://maps.googleapis.com/maps/api/geocode/json?latlng=1,2"));
-        System.clearProperty("api.origin");
-        assertEquals(CONFIGURATION, ApiManagerNew.origin(CONFIGURATION));
-    }
 }

@@ -1,0 +1,20 @@
+package com.pelbefen.user.taxi.baseClass;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.pelbefen.user.R;
+
+/**
+ * For the screens that the code only starts and whose content nothing describes: one plain bar
+ * with the screen's name (its label in the manifest) and a back arrow that closes it.
+ */
+public class PlainBarActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.plain_bar);
+        ((TextView) findViewById(R.id.bar_title)).setText(getTitle());
+        findViewById(R.id.back).setOnClickListener(v -> finish());
+    }
+}
