@@ -1,17 +1,9 @@
 package com.pelbefen.user.taxi;
 
+import com.pelbefen.user.taxi.holders.ModelMakePayment;
+
 /**
  * Reply to deleting a family member.
  */
-public class Model_ChildList_Delete {
-    private String result;
-    private String message;
-
-    public String getResult() {
-        return result;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class Model_ChildList_Delete extends ModelMakePayment {
 }

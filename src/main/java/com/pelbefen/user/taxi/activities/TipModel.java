@@ -1,18 +1,9 @@
 package com.pelbefen.user.taxi.activities;
 
+import com.pelbefen.user.taxi.holders.ModelMakePayment;
+
 /**
  * Reply of user/AddTip.
  */
-public class TipModel {
-
-    private String result;
-    private String message;
-
-    public String getResult() {
-        return result;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class TipModel extends ModelMakePayment {
 }

@@ -1,7 +1,8 @@
 package com.pelbefen.user.taxi.holders;
 
 /**
- * Reply of user/booking/make-payment.
+ * Reply of user/booking/make-payment, and the shape of every reply that carries only a result and
+ * its message.
  */
 public class ModelMakePayment {
 

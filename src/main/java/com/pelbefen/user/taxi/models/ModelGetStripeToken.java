@@ -1,18 +1,9 @@
 package com.pelbefen.user.taxi.models;
 
+import com.pelbefen.user.taxi.holders.ModelMakePayment;
+
 /**
  * Reply of user/save-card.
  */
-public class ModelGetStripeToken {
-
-    private String result;
-    private String message;
-
-    public String getResult() {
-        return result;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class ModelGetStripeToken extends ModelMakePayment {
 }

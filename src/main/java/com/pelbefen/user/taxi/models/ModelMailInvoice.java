@@ -1,18 +1,9 @@
 package com.pelbefen.user.taxi.models;
 
+import com.pelbefen.user.taxi.holders.ModelMakePayment;
+
 /**
  * Reply of user/customer_support.
  */
-public class ModelMailInvoice {
-
-    private String result;
-    private String message;
-
-    public String getResult() {
-        return result;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class ModelMailInvoice extends ModelMakePayment {
 }

@@ -52,32 +52,7 @@ public class ModelOutStationDetails {
             }
         }
 
-        public static class RoundBean {
-            private int id;
-            private String vechile_name;
-            private String vechile_description;
-            private String vechile_image;
-            private String base_fare;
-
-            public int getId() {
-                return id;
-            }
-
-            public String getVechile_name() {
-                return vechile_name;
-            }
-
-            public String getVechile_description() {
-                return vechile_description;
-            }
-
-            public String getVechile_image() {
-                return vechile_image;
-            }
-
-            public String getBase_fare() {
-                return base_fare;
-            }
+        public static class RoundBean extends SingleBean {
         }
     }
 }
