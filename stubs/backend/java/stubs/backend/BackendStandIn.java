@@ -2,8 +2,8 @@
  * Stand-in for the app's REST backend, which can't be had (see README). A small HTTP server on
  * 127.0.0.1 (JDK com.sun.net.httpserver + Gson) that answers the paths under /socket/public/api/
  * the way the app's models read them, from the request and from in-memory state; the state starts
- * from the seed data in seed.json beside this file (system property backend.seed overrides the
- * path). Nothing is persisted. Run standalone with: java stubs.backend.BackendStandIn [port]
+ * from the seed data in seed.json beside this file. Nothing is persisted. Run standalone, from the
+ * project's root, with: java stubs.backend.BackendStandIn [port]
  */
 package stubs.backend;
 
@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
@@ -64,7 +65,7 @@ public class BackendStandIn {
     private final HttpServer server;
 
     private BackendStandIn(int port) throws IOException {
-        try (Reader reader = Files.newBufferedReader(Paths.get(System.getProperty("backend.seed", "stubs/backend/seed.json")), StandardCharsets.UTF_8)) {
+        try (Reader reader = Files.newBufferedReader(Paths.get("stubs/backend/seed.json"), StandardCharsets.UTF_8)) {
             seed = JsonParser.parseReader(reader).getAsJsonObject();
         }
         // Paths relative to API, one handler each.
@@ -235,6 +236,11 @@ public class BackendStandIn {
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** An amount as the app shows it, e.g. "₹ 76.40". */
+    static String money(String currency, double amount) {
+        return String.format(Locale.US, "%s %.2f", currency, amount);
     }
 
     /** The member as text, "" when it is absent or null. */

@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import static stubs.backend.BackendStandIn.money;
 import static stubs.backend.BackendStandIn.text;
 import static stubs.backend.FareApi.CARD;
 import static stubs.backend.FareApi.CASH;
@@ -67,10 +68,6 @@ class CheckOutApi {
         } catch (RuntimeException e) {
             return Double.NaN;
         }
-    }
-
-    private static String money(String currency, double amount) {
-        return String.format(Locale.US, "%s %.2f", currency, amount);
     }
 
     /** The user's taxi checkout with this id (not yet confirmed), or null. */

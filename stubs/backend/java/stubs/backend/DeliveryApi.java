@@ -58,11 +58,8 @@ class DeliveryApi {
         BackendStandIn.Handler other = backend.handlers.get("user/payment");
         backend.handlers.put("user/payment", (params, headers) -> {
             synchronized (backend) {
-                if (!checkouts.containsKey("" + params.get("checkout")) && other != null) {
-                    return other.handle(params, headers);
-                }
+                return checkouts.containsKey("" + params.get("checkout")) ? payment(params, headers) : other.handle(params, headers);
             }
-            return payment(params, headers);
         });
     }
 
@@ -524,7 +521,7 @@ class DeliveryApi {
     }
 
     private String money(double amount) {
-        return String.format(Locale.US, "%s %.2f", text(catalogue, "currency"), amount);
+        return BackendStandIn.money(text(catalogue, "currency"), amount);
     }
 
     private static double distance(List<double[]> route) {
@@ -549,27 +546,16 @@ class DeliveryApi {
 
     /** The payment option of the id (and card), if usable, as the payment-options path lists it for this user and checkout, as {id, name}. */
     private JsonObject paymentOption(String checkout, String id, String cardId, Headers headers) {
-        JsonObject first = catalogue.getAsJsonObject("payment_method");
-        if (text(first, "id").equals(id)) {
-            return first.deepCopy();
-        }
-        BackendStandIn.Handler options = backend.handlers.get("user/payment-options");
-        if (options != null) {
-            Map<String, String> params = new HashMap<>();
-            params.put("segment_type", "2");
-            params.put("checkout", checkout);
-            JsonObject reply = options.handle(params, headers);
-            if (reply.has("data") && reply.get("data").isJsonArray()) {
-                for (JsonElement element : reply.getAsJsonArray("data")) {
-                    JsonObject option = element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
-                    if (text(option, "id").equals(id) && !text(option, "action").equals("false")
-                            && (BackendStandIn.empty(cardId) || text(option, "card_id").equals(cardId))) {
-                        JsonObject method = new JsonObject();
-                        method.add("id", option.get("id"));
-                        method.add("name", option.get("name"));
-                        return method;
-                    }
-                }
+        Map<String, String> params = new HashMap<>();
+        params.put("checkout", checkout);
+        for (JsonElement element : backend.handlers.get("user/payment-options").handle(params, headers).getAsJsonArray("data")) {
+            JsonObject option = element.getAsJsonObject();
+            if (text(option, "id").equals(id) && option.get("action").getAsBoolean()
+                    && (BackendStandIn.empty(cardId) || text(option, "card_id").equals(cardId))) {
+                JsonObject method = new JsonObject();
+                method.add("id", option.get("id"));
+                method.add("name", option.get("name"));
+                return method;
             }
         }
         return null;

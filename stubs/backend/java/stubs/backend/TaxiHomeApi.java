@@ -255,8 +255,8 @@ class TaxiHomeApi {
             }
             record.addProperty("estimate_distance", String.format(Locale.US, "%.1f km", km));
             record.addProperty("estimate_time", Math.max(1, Math.round(km / 30 * 60)) + " min");
-            record.addProperty("estimate_bill", String.format(Locale.US, "%s %.2f", currency, bill));
-            record.addProperty("amount", String.format(Locale.US, "%s %.2f", currency, bill));
+            record.addProperty("estimate_bill", BackendStandIn.money(currency, bill));
+            record.addProperty("amount", BackendStandIn.money(currency, bill));
             record.addProperty("currency", currency);
             record.addProperty("payment_method", catalogue().getAsJsonObject("default_payment_method").get("name").getAsString());
             backend.bookings.add(record);

@@ -51,9 +51,7 @@ public class PlaceHolderView extends RecyclerView {
         mResolvers = new ArrayList<>();
         mAdapter = new ViewAdapter();
         setAdapter(mAdapter);
-        if (getLayoutManager() == null) {
-            setLayoutManager(new LinearLayoutManager(getContext()));
-        }
+        setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     public PlaceHolderView addView(Object resolver) {
@@ -81,11 +79,11 @@ public class PlaceHolderView extends RecyclerView {
         mSettingLayoutManager = false;
     }
 
-    // Clears the items. RecyclerView.setLayoutManager calls this too (also from the super
-    // constructor, before init), to drop the old child views only: the items stay then.
+    // Clears the items. RecyclerView.setLayoutManager calls this too, to drop the old child views
+    // only: the items stay then.
     @Override
     public void removeAllViews() {
-        if (mSettingLayoutManager || mAdapter == null) {
+        if (mSettingLayoutManager) {
             super.removeAllViews();
         } else {
             mResolvers.clear();

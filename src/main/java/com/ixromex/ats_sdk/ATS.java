@@ -31,7 +31,7 @@ public class ATS {
     }
 
     public static boolean isLogsEnabled() {
-        return sharedPrefrencesManager != null && sharedPrefrencesManager.isLogsEnabled();
+        return sharedPrefrencesManager.isLogsEnabled();
     }
 
     public static class Builder {

@@ -1,9 +1,7 @@
 package com.pelbefen.user;
 
-import com.google.gson.JsonObject;
+import com.pelbefen.user.taxi.activities.SignInFixture;
 import com.pelbefen.user.taxi.utils.SessionManager;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -22,14 +20,10 @@ public class SignedIn {
     public SignedIn(BackendStandIn backend, Map<String, String> fields) {
         token = backend.addUser(fields);
         userId = backend.tokens.get(token);
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        SessionManager session = SignInFixture.session(backend.seed.getAsJsonObject("configuration"));
         session.setAccessToken(token.substring("Bearer ".length()));
         session.createLoginSession(userId, "Asha", "Rao", "asha@example.com", "", "9876543210", "+91",
                 "null", "", "", "", "normal", "");
         session.makUserLoggedIn();
-        JsonObject reply = new JsonObject();
-        reply.addProperty("result", "1");
-        reply.add("data", backend.seed.get("configuration"));
-        session.setAppConfig(reply.toString());
     }
 }

@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import com.cyleto.placer.PlaceHolderView;
 import com.pelbefen.user.Await;
 import com.pelbefen.user.R;
 import com.pelbefen.user.taxi.Fragments.PastFragment;
 import com.pelbefen.user.taxi.activities.TripHistoryActivity;
+import com.pelbefen.user.taxi.activities.TripHistoryActivityTest;
 import com.pelbefen.user.taxi.activities.paymentOptions.PaymentOptions;
 import com.pelbefen.user.taxi.models.delivery.response.ModelResponseCheckOut;
 import com.pelbefen.user.taxi.utils.SingletonGson;
@@ -124,9 +124,9 @@ public class CheckOutActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         PlaceHolderView segments = history.findViewById(R.id.segment_placeholder);
         segments.findViewHolderForAdapterPosition(1).itemView.performClick(); // the delivery segment
-        Await.until(() -> pastRows(history) == 1);
+        Await.until(() -> TripHistoryActivityTest.shows(history, PastFragment.class, 1));
         shadowOf(Looper.getMainLooper()).idle();
-        View row = pastList(history).findViewHolderForAdapterPosition(0).itemView;
+        View row = TripHistoryActivityTest.list(history, PastFragment.class).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Connaught Place, New Delhi", ((TextView) row.findViewById(R.id.pick_text)).getText().toString());
     }
 
@@ -138,19 +138,5 @@ public class CheckOutActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         Await.until(screen::isFinishing);
         assertEquals("1016", fixture.booking(id).get("booking_status").getAsString());
-    }
-
-    private static PlaceHolderView pastList(TripHistoryActivity screen) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PastFragment && fragment.getView() != null) {
-                return fragment.getView().findViewById(R.id.place_holder);
-            }
-        }
-        return null;
-    }
-
-    private static int pastRows(TripHistoryActivity screen) {
-        PlaceHolderView list = pastList(screen);
-        return list == null ? -1 : list.getViewResolverCount();
     }
 }

@@ -229,9 +229,6 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (data == null) {
-            return;
-        }
         if (requestCode == COUPON_REQUEST && resultCode == RESULT_OK) {
             String amountBefore = estAmountTxt.getText().toString();
             ModelCheckOut withCoupon = SingletonGson.getInstance().fromJson(data.getStringExtra("COUPON_RESPONSE"), ModelCheckOut.class);

@@ -257,7 +257,6 @@ public class MainActivity extends BaseActivity implements ApiManagerNew.APIFETCH
 
     private void openBookingFromNotification(Intent intent) {
         if (intent.getStringExtra("BOOKING_ID") != null) {
-            openTrackScreen = 1;
             startActivity(new Intent(this, TrackingActivity.class).putExtra("BOOKING_ID", intent.getStringExtra("BOOKING_ID")));
         }
     }
@@ -408,7 +407,7 @@ public class MainActivity extends BaseActivity implements ApiManagerNew.APIFETCH
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 112 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == 112 && resultCode == RESULT_OK) {
             LatLng point = new LatLng(Double.parseDouble("" + data.getStringExtra("lat")), Double.parseDouble("" + data.getStringExtra("lng")));
             if (data.getStringExtra("pick_point") != null) {
                 PICK_LOCATION = point;
@@ -751,7 +750,7 @@ public class MainActivity extends BaseActivity implements ApiManagerNew.APIFETCH
                 }
                 break;
             case "CHECKOUT":
-                startActivity(new Intent(this, CheckOutActivity.class).putExtra("checkout", "" + response));
+                startActivity(new Intent(this, CheckOutActivity.class).putExtra(CheckOutActivity.CHECKOUT, "" + response));
                 break;
             case "REVERSE_GEOCODE":
                 ModelReverseGeocode modelReverseGeocode = SingletonGson.getInstance().fromJson("" + response, ModelReverseGeocode.class);

@@ -12,7 +12,6 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.pelbefen.user.Await;
 import com.pelbefen.user.R;
-import com.pelbefen.user.delivery.DropLoacationActivity;
 import com.pelbefen.user.taxi.CheckOutFavDriver;
 import com.pelbefen.user.taxi.ChildListActivity;
 import com.pelbefen.user.taxi.activities.paymentOptions.PaymentOptions;
@@ -32,6 +31,7 @@ import java.util.Map;
 
 import stubs.backend.BackendStandIn;
 
+import static com.pelbefen.user.taxi.activities.CheckOutFixture.choose;
 import static com.pelbefen.user.taxi.activities.CheckOutFixture.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -75,13 +75,6 @@ public class CheckOutActivityTest {
     private static ShadowActivity.IntentForResult click(Activity screen, View view) {
         view.performClick();
         return shadowOf(screen).getNextStartedActivityForResult();
-    }
-
-    private static void choose(MainActivity screen, View layout, String key, String address, String lat, String lng) {
-        ShadowActivity.IntentForResult request = click(screen, layout);
-        assertEquals(DropLoacationActivity.class.getName(), request.intent.getComponent().getClassName());
-        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK,
-                new Intent().putExtra("lat", lat).putExtra("lng", lng).putExtra(key, address));
     }
 
     @Test

@@ -11,6 +11,9 @@ import com.cyleto.placer.PlaceHolderView;
 import com.google.gson.JsonObject;
 import com.pelbefen.user.Await;
 import com.pelbefen.user.SignedIn;
+import com.pelbefen.user.delivery.DropLoacationActivity;
+
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -24,6 +27,7 @@ import java.util.Scanner;
 
 import stubs.backend.BackendStandIn;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -109,6 +113,18 @@ public class CheckOutFixture {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** Chooses a point through the picker (pickup or drop layout), as the picker returns it. */
+    public static void choose(MainActivity screen, View layout, String key, String address, String lat, String lng) {
+        layout.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(DropLoacationActivity.class.getName(), request.intent.getComponent().getClassName());
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().putExtra("lat", lat).putExtra("lng", lng).putExtra(key, address));
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // the picker's start is consumed here
+        }
     }
 
     /** The row view at this position of a list, once laid out. */

@@ -1,20 +1,17 @@
 package com.pelbefen.user.taxi.activities;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyleto.placer.PlaceHolderView;
 import com.google.gson.JsonObject;
 import com.pelbefen.user.Await;
 import com.pelbefen.user.R;
-import com.pelbefen.user.delivery.DropLoacationActivity;
 import com.pelbefen.user.taxi.activities.categoryWiseView.CarsFragCategoryWise;
 import com.pelbefen.user.taxi.activities.outstationsScreen.CheckOutOutStation;
 import com.pelbefen.user.taxi.utils.SessionManager;
@@ -25,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -33,6 +29,8 @@ import java.util.List;
 
 import stubs.backend.BackendStandIn;
 
+import static com.pelbefen.user.taxi.activities.CheckOutFixture.choose;
+import static com.pelbefen.user.taxi.activities.CheckOutFixture.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,18 +62,6 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }
 
-    /** Chooses a point through the picker (pickup or drop layout), as the picker returns it. */
-    private static void choose(MainActivity screen, View layout, String key, String address, String lat, String lng) {
-        layout.performClick();
-        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(DropLoacationActivity.class.getName(), request.intent.getComponent().getClassName());
-        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK,
-                new Intent().putExtra("lat", lat).putExtra("lng", lng).putExtra(key, address));
-        while (shadowOf(screen).getNextStartedActivity() != null) {
-            // the picker's start is consumed here
-        }
-    }
-
     private static MainActivity startWithServices() throws Exception {
         MainActivity screen = start();
         choose(screen, screen.pickLayout, "pick_point", "MG Road", "12.9756", "77.6050");
@@ -99,13 +85,6 @@ public class MainActivityTest {
             }
         }
         return pages.size() > page ? pages.get(page).getView().findViewById(R.id.placeholder) : null;
-    }
-
-    private static View row(PlaceHolderView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder.itemView;
     }
 
     private static JsonObject rideNow(MainActivity screen) throws Exception {

@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyleto.placer.PlaceHolderView;
 import com.pelbefen.user.Await;
@@ -26,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendStandIn;
 
+import static com.pelbefen.user.taxi.activities.CheckOutFixture.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,13 +67,6 @@ public class ModuleSelectionScreenTest {
             position++;
         }
         return position;
-    }
-
-    private static android.view.View row(PlaceHolderView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder.itemView;
     }
 
     @Test

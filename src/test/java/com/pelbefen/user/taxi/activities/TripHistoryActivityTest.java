@@ -43,7 +43,7 @@ public class TripHistoryActivityTest {
     }
 
     /** The list of the shown fragment of this class. */
-    private static PlaceHolderView list(TripHistoryActivity screen, Class<? extends Fragment> type) {
+    public static PlaceHolderView list(TripHistoryActivity screen, Class<? extends Fragment> type) {
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment) && fragment.getView() != null) {
                 return fragment.getView().findViewById(R.id.place_holder);
@@ -52,7 +52,7 @@ public class TripHistoryActivityTest {
         return null;
     }
 
-    private static boolean shows(TripHistoryActivity screen, Class<? extends Fragment> type, int rows) {
+    public static boolean shows(TripHistoryActivity screen, Class<? extends Fragment> type, int rows) {
         PlaceHolderView list = list(screen, type);
         return list != null && list.getViewResolverCount() == rows;
     }
