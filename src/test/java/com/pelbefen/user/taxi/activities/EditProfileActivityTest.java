@@ -96,7 +96,9 @@ public class EditProfileActivityTest {
         SessionManager session = signIn();
         EditProfileActivity profile = openProfile();
         profile.changePasswordLout.performClick();
-        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        Intent change = shadowOf(profile).getNextStartedActivity();
+        assertEquals(ChangePasswordActivity.class.getName(), change.getComponent().getClassName());
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class, change).setup().get();
         ((EditText) screen.findViewById(R.id.edt_current_password)).setText("secret2");
         ((EditText) screen.findViewById(R.id.edt_new_password)).setText("secret3");
         ((EditText) screen.findViewById(R.id.edt_confirm_password)).setText("secret3");

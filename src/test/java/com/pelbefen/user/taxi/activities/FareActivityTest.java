@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +109,8 @@ public class FareActivityTest {
         PlaceHolderView list = drivers.findViewById(R.id.placeholder);
         Await.until(() -> list.getViewResolverCount() == 1);
         assertEquals("Ravi", text(CheckOutFixture.row(list, 0), R.id.driver_name));
+        CheckOutFixture.row(list, 0).findViewById(R.id.ll_book).performClick();
+        assertFalse(drivers.isFinishing());
     }
 
     @Test

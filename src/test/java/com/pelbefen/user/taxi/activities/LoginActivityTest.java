@@ -165,7 +165,9 @@ public class LoginActivityTest {
         reset.findViewById(R.id.submit).performClick();
         Await.until(reset::isFinishing);
 
-        LoginActivity again = Robolectric.buildActivity(LoginActivity.class, shadowOf(reset).getNextStartedActivity()).setup().get();
+        Intent back = shadowOf(reset).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), back.getComponent().getClassName());
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class, back).setup().get();
         again.country_code.setCountryForNameCode("IN");
         again.edt_phone_login.setText("9876500014");
         again.edt_pass_login.setText("secret9");
