@@ -52,9 +52,10 @@ public class BackendStandIn {
     final Map<String, Handler> handlers = new HashMap<>();
     public final JsonObject seed;
 
-    /** State shared by the areas' handlers (and read by tests): users by id, access tokens to user ids, bookings, support queries. */
+    /** State shared by the areas' handlers (and read by tests): users by id, access tokens to user ids, one-time codes by phone or e-mail, bookings, support queries. */
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
     public final Map<String, String> tokens = new HashMap<>();
+    public final Map<String, String> codes = new HashMap<>();
     public final List<JsonObject> bookings = new ArrayList<>();
     public final List<JsonObject> supportQueries = new ArrayList<>();
     /** Delivery checkouts by id (DeliveryApi keeps them); each holds user_id, the reply's data and what the booking needs. */

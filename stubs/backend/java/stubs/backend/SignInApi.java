@@ -2,7 +2,7 @@
  * Part of the backend stand-in (see BackendStandIn): the paths of the sign-in and sign-up.
  * Registered users are the shared user records (BackendStandIn.addUser), holding the fields as the
  * app sends them; one-time codes are kept per phone number or e-mail until used. No SMS or e-mail
- * is sent: the code is in the user/otp reply, as the app's screens expect.
+ * is sent, and the code stays here: the step that rests on it sends the typed code back to be checked.
  */
 package stubs.backend;
 
@@ -22,7 +22,6 @@ import static stubs.backend.BackendStandIn.text;
 class SignInApi {
 
     private final BackendStandIn backend;
-    private final Map<String, String> codes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     SignInApi(BackendStandIn backend) {
@@ -73,13 +72,19 @@ class SignInApi {
         }
     }
 
-    /** Type "1" is a sign-up: the phone or e-mail must be new; any other type needs an account that has it. */
+    /**
+     * With otp, checks that code for the phone or e-mail. Otherwise keeps a new code for it (not in the reply):
+     * type "1" is a sign-up, where the phone or e-mail must be new; any other type needs an account that has it.
+     */
     private JsonObject otp(Map<String, String> params, Headers headers) {
         synchronized (backend) {
             String key = BackendStandIn.empty(params.get("phone")) ? "email" : "phone";
             String value = params.get(key);
             if (BackendStandIn.empty(value)) {
                 return BackendStandIn.fail("Phone number or e-mail is required");
+            }
+            if (params.containsKey("otp")) {
+                return params.get("otp").equals(backend.codes.get(value.toLowerCase())) ? BackendStandIn.ok("Code verified", new JsonObject()) : BackendStandIn.fail("Invalid code");
             }
             boolean known = findUser(key, value) != null;
             if ("1".equals(params.get("type")) && known) {
@@ -89,9 +94,8 @@ class SignInApi {
                 return BackendStandIn.fail("No account with this " + key);
             }
             String code = String.format("%04d", random.nextInt(10000));
-            codes.put(value.toLowerCase(), code);
+            backend.codes.put(value.toLowerCase(), code);
             JsonObject data = new JsonObject();
-            data.addProperty("otp", code);
             data.addProperty("auto_fill", false);
             return BackendStandIn.ok("A code was sent to " + value, data);
         }
@@ -101,10 +105,10 @@ class SignInApi {
         synchronized (backend) {
             String phone = "" + params.get("phone");
             JsonObject user = findUser("phone", phone);
-            if (user == null || BackendStandIn.empty(params.get("login_otp")) || !params.get("login_otp").equals(codes.get(phone.toLowerCase()))) {
+            if (user == null || BackendStandIn.empty(params.get("login_otp")) || !params.get("login_otp").equals(backend.codes.get(phone.toLowerCase()))) {
                 return BackendStandIn.fail("Invalid code");
             }
-            codes.remove(phone.toLowerCase());
+            backend.codes.remove(phone.toLowerCase());
             return signedIn("Login successful", user);
         }
     }
@@ -144,16 +148,20 @@ class SignInApi {
         }
     }
 
-    /** A new password for the account with this e-mail (the app has checked the user/otp code sent to it). */
+    /** A new password for the account with this e-mail, given the user/otp code sent to it (otp). */
     private JsonObject forgotPassword(Map<String, String> params, Headers headers) {
         synchronized (backend) {
             JsonObject user = findUser("email", params.get("email"));
             if (user == null) {
                 return BackendStandIn.fail("No account with this email");
             }
+            if (!("" + params.get("otp")).equals(backend.codes.get(params.get("email").toLowerCase()))) {
+                return BackendStandIn.fail("Invalid code");
+            }
             if (BackendStandIn.empty(params.get("password"))) {
                 return BackendStandIn.fail("A new password is required");
             }
+            backend.codes.remove(params.get("email").toLowerCase());
             user.addProperty("password", params.get("password"));
             return BackendStandIn.ok("Password updated", new JsonObject());
         }

@@ -403,7 +403,7 @@ public class FacebookSignUpActivity extends BaseActivity implements ApiManagerNe
                     Toast.makeText(FacebookSignUpActivity.this, getResources().getString(R.string.unkown_error_string), Toast.LENGTH_SHORT).show();
                 }
             }
-        } else if (requestCode == KEY_REGISTER) {
+        } else if (requestCode == KEY_REGISTER && resultCode == RESULT_OK) {
             try {
                 phoneEdt.setText("" + data.getExtras().getString("phone_number"));
                 country_id = data.getExtras().getInt("country_id");

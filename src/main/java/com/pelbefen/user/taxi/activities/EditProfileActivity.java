@@ -21,6 +21,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.util.Patterns;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
@@ -488,7 +489,7 @@ public class EditProfileActivity extends BaseActivity implements ApiManagerNew.A
 
             Toast.makeText(EditProfileActivity.this, "Please Enter email id", Toast.LENGTH_SHORT).show();
         }
-        else if (!emailAddressTxt.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-z]+.[a-z]+.[a-z]+")) {
+        else if (!Patterns.EMAIL_ADDRESS.matcher(emailAddressTxt.getText().toString().trim()).matches()) {
 
             Toast.makeText(getApplicationContext(), "please enter correct email id", Toast.LENGTH_SHORT).show();
         }
@@ -595,9 +596,9 @@ public class EditProfileActivity extends BaseActivity implements ApiManagerNew.A
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         try {
-            // Every permission result re-enters cameraTask, which checks again and either starts
-            // the camera or asks again.
-            cameraTask();
+            // A granted camera permission runs cameraTask again (its @AfterPermissionGranted); a
+            // denial asks nothing more.
+            EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
 
         } catch (Exception e) {
         }
@@ -726,7 +727,9 @@ public class EditProfileActivity extends BaseActivity implements ApiManagerNew.A
         Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
         cursor.moveToFirst();
         int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(idx);
+        String path = cursor.getString(idx);
+        cursor.close();
+        return path;
     }
 
     public static Bitmap rotateImage(Bitmap source, float angle) {

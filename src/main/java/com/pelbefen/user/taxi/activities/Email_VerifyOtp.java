@@ -114,14 +114,14 @@ public class Email_VerifyOtp extends BaseActivity implements ApiManagerNew.APIFE
                 input_OTP = edit_verify_otp_email.getText().toString().trim();
                 if (input_OTP.equals("")) {
                     Toast.makeText(Email_VerifyOtp.this, R.string.valid_otp, Toast.LENGTH_SHORT).show();
-                } else if (!edit_verify_otp_email.getText().toString().equals(modelOTPVerifier.getData().getOtp())) {
-                    Toast.makeText(Email_VerifyOtp.this, R.string.invalid_otp, Toast.LENGTH_SHORT).show();
                 } else if (VERIFIER_TYPE.equals(FORGOT_VERIFIER)) {
-                    startActivity(new Intent(Email_VerifyOtp.this, UpdatePasswordActivity.class).putExtra("EMAIL", edt_enter_email.getText().toString()));
+                    // the code goes on with the step that rests on it, and the server checks it there
+                    startActivity(new Intent(Email_VerifyOtp.this, UpdatePasswordActivity.class).putExtra("EMAIL", edt_enter_email.getText().toString()).putExtra("OTP", input_OTP));
                     finish();
                 } else {
                     Intent i = new Intent();
                     i.putExtra("email", input_email);
+                    i.putExtra("otp", input_OTP);
                     setResult(RESULT_OK, i);
                     finish();
                 }

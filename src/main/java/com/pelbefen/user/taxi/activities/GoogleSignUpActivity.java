@@ -380,10 +380,8 @@ public class GoogleSignUpActivity extends BaseActivity implements ApiManagerNew.
                     else if (response.getErrorCode()==20) Toast.makeText(this, ""+getResources().getString(R.string.unkown_error_string), Toast.LENGTH_SHORT).show();
                 }
             }
-        }else if (requestCode == KEY_REGISTER){
+        }else if (requestCode == KEY_REGISTER && resultCode == RESULT_OK){
             try {
-                // Cancelling the verifier may return null data; the resulting exception is shown
-                // as a snackbar.
                 phoneEdt.setText(""+data.getExtras().getString("phone_number"));
                 country_id = data.getExtras().getInt("country_id");
             }catch (Exception e){

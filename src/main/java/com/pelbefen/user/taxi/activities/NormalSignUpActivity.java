@@ -23,6 +23,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.InputFilter;
 import android.text.TextWatcher;
+import android.util.Patterns;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
@@ -447,7 +448,7 @@ public class NormalSignUpActivity
                     Toast.makeText(NormalSignUpActivity.this, R.string.please_upload_gogd_quality_2, Toast.LENGTH_SHORT).show();
                 } else if (your_first_name_edit.getText().toString().equals("")) {
                     Toast.makeText(NormalSignUpActivity.this, R.string.first_name_signup, Toast.LENGTH_SHORT).show();
-                } else if (!email_edttt.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-z]+.[a-z]+.[a-z]+") && sessionmanager.getAppConfig().getData().getRegister().isEmail()) {
+                } else if (!Patterns.EMAIL_ADDRESS.matcher(email_edttt.getText().toString().trim()).matches() && sessionmanager.getAppConfig().getData().getRegister().isEmail()) {
                     Toast.makeText(NormalSignUpActivity.this, R.string.correct_email, Toast.LENGTH_SHORT).show();
                 } else if (email_edttt.getText().toString().isEmpty() && sessionmanager.getAppConfig().getData().getRegister().isEmail()) {
                     Toast.makeText(NormalSignUpActivity.this, R.string.empty_email, Toast.LENGTH_SHORT).show();
@@ -866,6 +867,10 @@ public class NormalSignUpActivity
             // The camera writes its full-size output to imageUri, which cameraTask reserved in
             // MediaStore before launching. The data intent is not used here.
             case CAMERS_PICKER:
+                // nothing was taken when the camera was cancelled
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 try {
                     thumbnail = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
                 } catch (IOException e) {
@@ -985,14 +990,14 @@ public class NormalSignUpActivity
     }
 
     /**
-     * Every permission result retries cameraTask. A denial only leads to another request through
-     * the else branch there.
+     * A granted camera permission runs cameraTask again (its @AfterPermissionGranted); a denial
+     * asks nothing more.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         try {
-            cameraTask();
+            EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         } catch (Exception e) {
         }
     }
@@ -1004,7 +1009,9 @@ public class NormalSignUpActivity
         Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
         cursor.moveToFirst();
         int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(idx);
+        String path = cursor.getString(idx);
+        cursor.close();
+        return path;
 
     }
 

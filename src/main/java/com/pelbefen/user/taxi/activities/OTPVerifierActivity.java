@@ -30,8 +30,8 @@ import java.util.List;
 /**
  * Verifies a phone number or an e-mail for the screen that started it. VERIFIER_MODE "FIREBASE"
  * goes through FirebaseUI phone verification; "PHONE" and "EMAIL" ask user/otp for a code and
- * compare the typed code with it. The result carries the verified value as "phone_number" and the
- * country as "country_id".
+ * then have user/otp check the typed code. The result carries the verified value as
+ * "phone_number" and the country as "country_id".
  */
 public class OTPVerifierActivity extends BaseActivity implements ApiManagerNew.APIFETCHER {
 
@@ -114,10 +114,14 @@ public class OTPVerifierActivity extends BaseActivity implements ApiManagerNew.A
         });
 
         btn_verify_otp.setOnClickListener(v -> {
-            if (modelOTPVerifier != null && edt_otp.getText().toString().trim().equals(modelOTPVerifier.getData().getOtp())) {
-                returnVerified(verifiedValue);
-            } else {
-                Toast.makeText(this, R.string.invalid_otp, Toast.LENGTH_SHORT).show();
+            HashMap<String, String> data = new HashMap<>();
+            data.put("type", VERIFIER_TYPE);
+            data.put(VERIFIER_MODE.equals("EMAIL") ? "email" : "phone", verifiedValue);
+            data.put("otp", edt_otp.getText().toString().trim());
+            try {
+                apiManagerNew._post_with_secreteonly("VERIFY", "https://api.example/socket/public/api/user/otp", data, sessionManager);
+            } catch (Exception e) {
+                Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -164,6 +168,10 @@ public class OTPVerifierActivity extends BaseActivity implements ApiManagerNew.A
 
     @Override
     public void onFetchComplete(Object response, String tag) {
+        if (tag.equals("VERIFY")) {
+            returnVerified(verifiedValue);
+            return;
+        }
         modelOTPVerifier = SingletonGson.getInstance().fromJson("" + response, ModelOTPVerifier.class);
         Toast.makeText(this, "" + modelOTPVerifier.getMessage(), Toast.LENGTH_SHORT).show();
         edt_otp.setVisibility(View.VISIBLE);

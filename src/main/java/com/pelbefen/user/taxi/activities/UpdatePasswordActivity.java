@@ -16,8 +16,9 @@ import com.pelbefen.user.taxi.utils.SessionManager;
 import java.util.HashMap;
 
 /**
- * New password for the account of the e-mail that Email_VerifyOtp verified (extra EMAIL); on
- * success the user signs in with it at LoginActivity.
+ * New password for the account of the e-mail (extra EMAIL), given the code that Email_VerifyOtp
+ * had sent to it (extra OTP, checked by the server); on success the user signs in with it at
+ * LoginActivity.
  */
 public class UpdatePasswordActivity extends BaseActivity implements ApiManagerNew.APIFETCHER {
 
@@ -50,6 +51,7 @@ public class UpdatePasswordActivity extends BaseActivity implements ApiManagerNe
                 HashMap<String, String> data = new HashMap<>();
                 data.put("email", "" + getIntent().getStringExtra("EMAIL"));
                 data.put("password", edt_new_password.getText().toString());
+                data.put("otp", "" + getIntent().getStringExtra("OTP"));
                 try {
                     apiManager._post_with_secreteonly("UPDATE_PASSWORD",
                             "https://taxi-backend.example/socket/public/api/user/forgot-password",

@@ -1,7 +1,7 @@
 package com.pelbefen.user.taxi.models;
 
 /**
- * Reply of user/otp: a message, the code sent and whether the screen may fill it in itself.
+ * Reply of user/otp: a message and whether the screen may fill the code in itself (then with the code).
  */
 public class ModelOTPVerifier {
 

@@ -130,7 +130,8 @@ public class SessionManager {
         editor.putString(USER_SMOKER_TYPE, smokerType);
         editor.putString(USER_ALLOW_SMOKER, alloeSmoker);
         editor.putString(USER_EMAIL, email);
-        editor.putString(USER_PASSWORD, password);
+        // only whether the account has a password (the profile then offers to change it), not the password itself
+        editor.putString(USER_PASSWORD, password == null || password.isEmpty() ? "" : "*");
         editor.putString(USER_PHONE, contact);
         editor.putString(USER_LOGIN_VIA, loginVia);
         editor.putString(USER_PHONE_CODE, countryCode);
@@ -209,11 +210,11 @@ public class SessionManager {
             Email = pref.getString(USER_EMAIL, "");
 
         if (pref.getString(LOGIN_TYPE, "").equals(LOGIN_FACEBOOK))
-            Email = pref.getString(FACEBOOK_MAIL, "");
+            Email = pref.getString(USER_EMAIL, "");
 
 
         if (pref.getString(LOGIN_TYPE, "").equals(LOGIN_GOOGLE))
-            Email = pref.getString(GOOGLE_MAIL, "");
+            Email = pref.getString(USER_EMAIL, "");
 
         return Email;
     }

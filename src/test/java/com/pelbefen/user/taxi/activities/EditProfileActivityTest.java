@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
@@ -95,6 +96,7 @@ public class EditProfileActivityTest {
     public void changesThePasswordOnceTheCurrentOneIsRight() throws Exception {
         SessionManager session = signIn();
         EditProfileActivity profile = openProfile();
+        assertEquals(View.VISIBLE, profile.changePasswordLout.getVisibility());
         profile.changePasswordLout.performClick();
         Intent change = shadowOf(profile).getNextStartedActivity();
         assertEquals(ChangePasswordActivity.class.getName(), change.getComponent().getClassName());
@@ -144,6 +146,15 @@ public class EditProfileActivityTest {
         }
         assertEquals("+919876543210", backend.users.get(backend.tokens.get(session.getAccessToken())).get("UserPhone").getAsString());
         assertEquals("Meera", screen.first_name_txt.getText().toString());
+    }
+
+    @Test
+    public void savesAnEmailWithAPlusAndCapitals() throws Exception {
+        SessionManager session = signIn();
+        EditProfileActivity screen = openProfile();
+        screen.emailAddressTxt.setText("asha+ride@Example.in");
+        screen.save.performClick();
+        Await.until(() -> "asha+ride@Example.in".equals(session.getUserDetails().get("user_email")));
     }
 
     @Test

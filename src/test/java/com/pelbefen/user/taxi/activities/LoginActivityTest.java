@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.pelbefen.user.Await;
 import com.pelbefen.user.R;
 import com.pelbefen.user.taxi.FacebookSignUpActivity;
-import com.pelbefen.user.taxi.models.ModelOTPVerifier;
 import com.pelbefen.user.taxi.utils.SessionManager;
 
 import org.junit.AfterClass;
@@ -24,7 +23,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -81,6 +79,7 @@ public class LoginActivityTest {
         assertTrue(session.isLoggedIn());
         assertEquals("Rao", session.getUserDetails().get(SessionManager.USER_LAST_NAME));
         assertEquals("+919876500011", session.getUserDetails().get(SessionManager.USER_PHONE_CODE) + session.getUserDetails().get(SessionManager.USER_PHONE));
+        assertFalse(login.getSharedPreferences("LoginPrefrences", 0).getAll().containsValue("secret1"));
         assertEquals(ModuleSelectionScreen.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -136,20 +135,24 @@ public class LoginActivityTest {
         assertEquals(login.getString(R.string.signinfailed_string), ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void forgotPasswordVerifiesTheEmailAndSetsANewPasswordToSignInWith() throws Exception {
-        LoginActivity login = loginWithRegisteredUser("9876500014");
+    /** The forgot-password screen opened from the login screen, once it has asked for a code for the user's e-mail. */
+    static Email_VerifyOtp forgotPasswordCodeSent(String digits) throws Exception {
+        LoginActivity login = loginWithRegisteredUser(digits);
         login.edit_forgetpassword.performClick();
         Intent verifierIntent = shadowOf(login).getNextStartedActivity();
         assertEquals(Email_VerifyOtp.FORGOT_VERIFIER, verifierIntent.getStringExtra("VERIFIER_TYPE"));
 
         Email_VerifyOtp verifier = Robolectric.buildActivity(Email_VerifyOtp.class, verifierIntent).setup().get();
-        verifier.edt_enter_email.setText("asha9876500014@example.com");
+        verifier.edt_enter_email.setText("asha" + digits + "@example.com");
         verifier.otp_generate.performClick();
         Await.until(() -> verifier.layout_otp.getVisibility() == View.VISIBLE);
-        Field model = Email_VerifyOtp.class.getDeclaredField("modelOTPVerifier");
-        model.setAccessible(true);
-        verifier.edit_verify_otp_email.setText(((ModelOTPVerifier) model.get(verifier)).getData().getOtp());
+        return verifier;
+    }
+
+    @Test
+    public void forgotPasswordVerifiesTheEmailAndSetsANewPasswordToSignInWith() throws Exception {
+        Email_VerifyOtp verifier = forgotPasswordCodeSent("9876500014");
+        verifier.edit_verify_otp_email.setText(backend.codes.get("asha9876500014@example.com"));
         verifier.otp_register.performClick();
 
         Intent update = shadowOf(verifier).getNextStartedActivity();
@@ -174,6 +177,21 @@ public class LoginActivityTest {
         again.login_btn.performClick();
         Await.until(again::isFinishing);
         assertTrue(new SessionManager(again).isLoggedIn());
+    }
+
+    @Test
+    public void aWrongForgotPasswordCodeIsRefusedByTheServerAndKeepsThePassword() throws Exception {
+        Email_VerifyOtp verifier = forgotPasswordCodeSent("9876500015");
+        verifier.edit_verify_otp_email.setText(backend.codes.get("asha9876500015@example.com").equals("0000") ? "1111" : "0000");
+        verifier.otp_register.performClick();
+
+        UpdatePasswordActivity reset = Robolectric.buildActivity(UpdatePasswordActivity.class, shadowOf(verifier).getNextStartedActivity()).setup().get();
+        ((EditText) reset.findViewById(R.id.edt_new_password)).setText("secret9");
+        ((EditText) reset.findViewById(R.id.edt_confirm_password)).setText("secret9");
+        reset.findViewById(R.id.submit).performClick();
+        Await.until(() -> "Invalid code".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(reset.isFinishing());
+        assertEquals("secret1", backend.users.values().stream().filter(u -> u.has("email") && u.get("email").getAsString().equals("asha9876500015@example.com")).findFirst().get().get("password").getAsString());
     }
 
     @Test

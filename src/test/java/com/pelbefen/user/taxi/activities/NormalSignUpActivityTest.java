@@ -1,9 +1,15 @@
 package com.pelbefen.user.taxi.activities;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.pelbefen.user.Await;
 import com.pelbefen.user.R;
@@ -17,12 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +73,36 @@ public class NormalSignUpActivityTest {
         assertEquals(1, session.getcountryid());
         // two segments in the configuration
         assertEquals(ModuleSelectionScreen.class.getName(), shadowOf(signUp).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmailWithCapitalsInItsDomainSignsUp() throws Exception {
+        SessionManager session = SignInFixture.session(SignInFixture.configuration());
+        NormalSignUpActivity signUp = Robolectric.buildActivity(NormalSignUpActivity.class).setup().get();
+        SignInFixture.fillSignUp(signUp, "9876500002", "secret1", "secret1");
+        signUp.email_edttt.setText("asha@Mail-1.example.in");
+        signUp.llRegister.performClick();
+        Await.until(signUp::isFinishing);
+
+        assertEquals("asha@Mail-1.example.in", session.getUserDetails().get(SessionManager.USER_EMAIL));
+    }
+
+    @Test
+    public void aDeniedCameraIsNotAskedForAgainAndACancelledPhotoKeepsTheForm() throws Exception {
+        SignInFixture.session(SignInFixture.configuration());
+        NormalSignUpActivity signUp = Robolectric.buildActivity(NormalSignUpActivity.class).setup().get();
+        signUp.driver_image.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ShadowActivity.PermissionsRequest asked = shadowOf(signUp).getLastRequestedPermission();
+        signUp.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertSame(asked, shadowOf(signUp).getLastRequestedPermission());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        signUp.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowActivity.IntentForResult camera = shadowOf(signUp).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        shadowOf(signUp).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+        assertFalse(signUp.isFinishing());
     }
 
     @Test

@@ -14,10 +14,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,14 +46,22 @@ public class OTPVerifierActivityTest {
     }
 
     @Test
-    public void phoneModeChecksTheCodeAndReturnsTheNumberAndCountry() throws Exception {
+    public void phoneModeHasTheServerCheckTheCodeAndReturnsTheNumberAndCountry() throws Exception {
         SignInFixture.session(SignInFixture.configuration());
         OTPVerifierActivity verifier = Robolectric.buildActivity(OTPVerifierActivity.class, verifier("PHONE")).setup().get();
         verifier.edt_verify_value.setText("9876500051");
         verifier.btn_send_otp.performClick();
         Await.until(() -> verifier.modelOTPVerifier != null);
-        verifier.edt_otp.setText(verifier.modelOTPVerifier.getData().getOtp());
+        // the code stays on the server, which checks the one typed
+        assertNull(verifier.modelOTPVerifier.getData().getOtp());
+        String code = backend.codes.get("+919876500051");
+        verifier.edt_otp.setText(code.equals("0000") ? "1111" : "0000");
         verifier.btn_verify_otp.performClick();
+        Await.until(() -> "Invalid code".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(verifier.isFinishing());
+        verifier.edt_otp.setText(code);
+        verifier.btn_verify_otp.performClick();
+        Await.until(verifier::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(verifier).getResultCode());
         assertEquals("+919876500051", shadowOf(verifier).getResultIntent().getStringExtra("phone_number"));

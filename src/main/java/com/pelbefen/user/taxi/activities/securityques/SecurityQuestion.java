@@ -23,6 +23,7 @@ import com.pelbefen.user.taxi.utils.SessionManager;
 import com.pelbefen.user.taxi.utils.SingletonGson;
 import com.google.gson.JsonArray;
 import com.cyleto.placer.PlaceHolderView;
+import com.onesignal.OneSignal;
 
 import java.util.HashMap;
 
@@ -63,6 +64,10 @@ public class SecurityQuestion extends BaseActivity implements ApiManagerNew.APIF
 
 
         sessionManager = new SessionManager(this);
+        try {
+            OneSignal.idsAvailable((userId, registrationId) -> PLAYER_ID = userId);
+        } catch (Exception e) {
+        }
 
         // One question layout per configured question, added in config order; the submit step
         // relies on this order matching resolver index i.
@@ -93,9 +98,9 @@ public class SecurityQuestion extends BaseActivity implements ApiManagerNew.APIF
 
                     try {
                         jsonObject2.put("question_id", sessionManager.getAppConfig().getData().getGeneral_config().getSecurity_questions().get(i).getId() + "");
-                        // A question never typed into sends the text "null", since ANSWER_VALUE
-                        // starts null and "" is appended.
-                        jsonObject2.put("answer", questionLayout.ANSWER_VALUE + "");
+                        // A question never typed into sends an empty answer (ANSWER_VALUE starts
+                        // null).
+                        jsonObject2.put("answer", questionLayout.ANSWER_VALUE == null ? "" : questionLayout.ANSWER_VALUE);
                         jsonAnswers.put(jsonObject2);
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -153,15 +158,18 @@ public class SecurityQuestion extends BaseActivity implements ApiManagerNew.APIF
                     ModelUserDetails modelUserDetails = SingletonGson.getInstance().fromJson(result + "", ModelUserDetails.class);
                     sessionManager.createLoginSession(modelUserDetails.getData().getId() + "", modelUserDetails.getData().getFirst_name(), modelUserDetails.getData().getLast_name(), modelUserDetails.getData().getEmail(), modelUserDetails.getData().getPassword(), modelUserDetails.getData().getUserPhone(), modelUserDetails.getData().getPhone_code() + "", modelUserDetails.getData().getUserProfileImage() + "", modelUserDetails.getData().getUser_gender() + "",
                             modelUserDetails.getData().getSmoker_type() + "", modelUserDetails.getData().getAllow_other_smoker() + "", modelUserDetails.getData().getUserSignupType() + "","");
-                    // The document screen is opened before the country id is parsed; if parsing
-                    // fails, the outer catch swallows it and this screen is not finished.
+                    // The document screen is opened before the country id is parsed; a missing or
+                    // non-numeric country id is ignored so that this screen still finishes.
                     if (sessionManager.getAppConfig().getData().getGeneral_config().isUser_document()) {
                         startActivity(new Intent(SecurityQuestion.this, DocumentActivity.class));
                     } else {
                         sessionManager.makUserLoggedIn();
                         startActivity(new Intent(SecurityQuestion.this, MainActivity.class));
                     }
-                    sessionManager.setcountryid(Integer.parseInt(modelUserDetails.getData().getCountry_id()));
+                    try {
+                        sessionManager.setcountryid(Integer.parseInt(modelUserDetails.getData().getCountry_id()));
+                    } catch (Exception e) {
+                    }
                     finilalizeActivity();
                     break;
             }

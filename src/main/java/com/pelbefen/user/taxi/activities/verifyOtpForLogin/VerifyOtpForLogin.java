@@ -137,7 +137,7 @@ public class VerifyOtpForLogin extends AppCompatActivity implements ApiManagerNe
 
                 case "USER_DETAILS":
                     ModelUserDetailsDemo modelUserDetails = SingletonGson.getInstance().fromJson(result + "", ModelUserDetailsDemo.class);
-                    sessionManager.createLoginSession(modelUserDetails.getData().getId() + "", modelUserDetails.getData().getFirst_name(), "", modelUserDetails.getData().getEmail(), modelUserDetails.getData().getPassword(), modelUserDetails.getData().getUserPhone(), modelUserDetails.getData().getPhone_code() + "", modelUserDetails.getData().getUserProfileImage() + "",
+                    sessionManager.createLoginSession(modelUserDetails.getData().getId() + "", modelUserDetails.getData().getFirst_name(), modelUserDetails.getData().getLast_name(), modelUserDetails.getData().getEmail(), modelUserDetails.getData().getPassword(), modelUserDetails.getData().getUserPhone(), modelUserDetails.getData().getPhone_code() + "", modelUserDetails.getData().getUserProfileImage() + "",
                             modelUserDetails.getData().getUser_gender() + "", modelUserDetails.getData().getSmoker_type() + "", modelUserDetails.getData().getAllow_other_smoker() + "", modelUserDetails.getData().getUserSignupType() + "", "");
                     // Marks the session logged in only after all profile fields are stored.
                     sessionManager.makUserLoggedIn();
@@ -151,7 +151,7 @@ public class VerifyOtpForLogin extends AppCompatActivity implements ApiManagerNe
                     }
 
                     // Clearing the task removes the login screens from the back stack.
-                    startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                    startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     // If the static login activity is null this throws, and the outer catch
                     // swallows it after the main screen has already started.
                     LoginActivity.activity.finish();

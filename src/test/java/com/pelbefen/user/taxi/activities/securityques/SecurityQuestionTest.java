@@ -43,29 +43,49 @@ public class SecurityQuestionTest {
         System.clearProperty("api.origin");
     }
 
-    @Test
-    public void signUpWithSecurityQuestionsSendsTheAnswersAndSignsIn() throws Exception {
+    /** The questions screen that sign-up opens for a new user with these phone digits, its answers resolved. */
+    static SecurityQuestion questionsAfterSignUp(String digits) throws Exception {
         JsonObject configuration = SignInFixture.configuration();
         configuration.getAsJsonObject("general_config").addProperty("security_question", true);
-        SessionManager session = SignInFixture.session(configuration);
+        SignInFixture.session(configuration);
         shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("in");
         NormalSignUpActivity signUp = Robolectric.buildActivity(NormalSignUpActivity.class).setup().get();
-        SignInFixture.fillSignUp(signUp, "9876500041", "secret1", "secret1");
+        SignInFixture.fillSignUp(signUp, digits, "secret1", "secret1");
         signUp.findViewById(R.id.ll_register).performClick();
         Intent next = shadowOf(signUp).getNextStartedActivity();
         assertEquals(SecurityQuestion.class.getName(), next.getComponent().getClassName());
 
         SecurityQuestion questions = Robolectric.buildActivity(SecurityQuestion.class, next).setup().get();
         Await.until(() -> ((Question_layout) questions.security_placeholder.getAllViewResolvers().get(1)).answer != null);
+        return questions;
+    }
+
+    static String storedAnswers(String phone) {
+        return backend.users.values().stream().filter(u -> u.get("phone").getAsString().equals(phone)).findFirst().get().get("questions").getAsString();
+    }
+
+    @Test
+    public void signUpWithSecurityQuestionsSendsTheAnswersAndSignsIn() throws Exception {
+        SecurityQuestion questions = questionsAfterSignUp("9876500041");
         ((Question_layout) questions.security_placeholder.getAllViewResolvers().get(0)).answer.setText("Green Hill");
         ((Question_layout) questions.security_placeholder.getAllViewResolvers().get(1)).answer.setText("Pune");
         questions.submit_ques.performClick();
         Await.until(questions::isFinishing);
 
+        SessionManager session = new SessionManager(questions);
         assertTrue(session.isLoggedIn());
         assertEquals("Asha", session.getUserDetails().get(SessionManager.USER_FIRST_NAME));
         assertEquals(MainActivity.class.getName(), shadowOf(questions).getNextStartedActivity().getComponent().getClassName());
-        JsonObject user = backend.users.values().iterator().next();
-        assertEquals("[{\"question_id\":\"1\",\"answer\":\"Green Hill\"},{\"question_id\":\"2\",\"answer\":\"Pune\"}]", user.get("questions").getAsString());
+        assertEquals("[{\"question_id\":\"1\",\"answer\":\"Green Hill\"},{\"question_id\":\"2\",\"answer\":\"Pune\"}]", storedAnswers("+919876500041"));
+    }
+
+    @Test
+    public void aQuestionLeftUnansweredIsSentAsAnEmptyAnswer() throws Exception {
+        SecurityQuestion questions = questionsAfterSignUp("9876500042");
+        ((Question_layout) questions.security_placeholder.getAllViewResolvers().get(0)).answer.setText("Green Hill");
+        questions.submit_ques.performClick();
+        Await.until(questions::isFinishing);
+
+        assertEquals("[{\"question_id\":\"1\",\"answer\":\"Green Hill\"},{\"question_id\":\"2\",\"answer\":\"\"}]", storedAnswers("+919876500042"));
     }
 }

@@ -48,6 +48,7 @@ public class VerifyOtpForLoginTest {
     public void signsInWithTheCodeTheLoginScreenAskedFor() throws Exception {
         Map<String, String> fields = new HashMap<>();
         fields.put("first_name", "Asha");
+        fields.put("last_name", "Rao");
         fields.put("phone", "+919876500021");
         fields.put("password", "secret1");
         fields.put("country_id", "1");
@@ -62,13 +63,14 @@ public class VerifyOtpForLoginTest {
         assertEquals("+919876500021", next.getStringExtra("Phone"));
 
         VerifyOtpForLogin verify = Robolectric.buildActivity(VerifyOtpForLogin.class, next).setup().get();
-        verify.edt_reg_otp.setText(next.getStringExtra("otp"));
+        verify.edt_reg_otp.setText(backend.codes.get("+919876500021"));
         verify.btn_otp_screen.performClick();
         Await.until(() -> shadowOf(verify).peekNextStartedActivity() != null);
 
         SessionManager session = new SessionManager(verify);
         assertTrue(session.isLoggedIn());
         assertEquals("Asha", session.getUserDetails().get(SessionManager.USER_FIRST_NAME));
+        assertEquals("Rao", session.getUserDetails().get(SessionManager.USER_LAST_NAME));
         assertEquals(MainActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
         assertTrue(login.isFinishing());
     }
