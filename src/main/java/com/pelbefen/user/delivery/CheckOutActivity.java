@@ -292,8 +292,8 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.btnConfirm:
                 try {
-                    // The dialog is shown before the payment check and is dismissed only in the
-                    // CONFIRM_BOOKING reply.
+                    // The dialog is shown before the payment check and is dismissed by the
+                    // CONFIRM_BOOKING reply, or right away when no request is sent.
                     progressDialog = new ProgressDialog(CheckOutActivity.this);
                     progressDialog.setTitle("Loading...");
                     progressDialog.show();
@@ -310,6 +310,7 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
                                 request,
                                 sessionManager);
                     }else {
+                        progressDialog.dismiss();
                         Toast.makeText(this, getString(R.string.paymentmeathodnot), Toast.LENGTH_SHORT).show();
                     }
                 }catch (Exception e){
@@ -381,11 +382,11 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
                 }
                 ModelConfirm modelConfirm = SingletonGson.getInstance().fromJson("" + result, ModelConfirm.class);
                 try {
-                    // A result other than "1" shows "Booking done" and the server message. A
+                    // A result other than "1" shows "Booking failed" and the server message. A
                     // result of "1" with booking_type "1" shows the waiting loader for the new
                     // booking id. Any other booking type only shows the message.
                     if (!modelConfirm.getResult().equals("1")) {
-                        Toast.makeText(this, "Booking done", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, "Booking failed", Toast.LENGTH_SHORT).show();
                         Snackbar.make(root, "" + modelConfirm.getMessage(), Snackbar.LENGTH_SHORT).show();
                     } else {
                         if (modelConfirm.getData().getBooking_type().equals("1")) {
@@ -437,8 +438,12 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onFetchResultZero(String ApiName, String message) {
-
+    public void onFetchResultZero(String message, String ApiName) {
+        // A refused confirm closes the confirm click's dialog and shows the server message.
+        if (ApiName.equals("CONFIRM_BOOKING")) {
+            progressDialog.dismiss();
+            Snackbar.make(root, "" + message, Snackbar.LENGTH_SHORT).show();
+        }
     }
 
     /**

@@ -67,9 +67,9 @@ public class GoodsTypeActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                // An empty list that remains after every package is removed still passes this
-                // check. Only a null list blocks the result.
-                if (modelSelectedPackageList==null){
+                // A null list, or an empty one that remains after every package is removed,
+                // blocks the result.
+                if (modelSelectedPackageList==null || modelSelectedPackageList.isEmpty()){
                     Toast.makeText(GoodsTypeActivity.this, "Select packages", Toast.LENGTH_SHORT).show();
                 }else{
 

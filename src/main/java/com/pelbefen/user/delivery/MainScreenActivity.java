@@ -133,7 +133,7 @@ import org.json.JSONObject;
 public class MainScreenActivity extends BaseClassFragmentActivity implements OnMapReadyCallback, TimePickerDialog.OnTimeSetListener, DatePickerDialog.OnDateSetListener, ApiManagerNew.APIFETCHER, HolderCarrier.HolderCarrierListeners {
     /**
      * Becomes 1 once the user has chosen a pickup address explicitly. From then on, camera-idle
-     * events stop reverse-geocoding the map centre over that choice.
+     * events stop reverse-geocoding the pickup over that choice.
      */
     int setPickUpPoint = 0;
     String TAG = "MainScreenActivity";
@@ -281,8 +281,8 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
     int dynamic_time;
     /**
      * Blocks a second checkout tap while a request is in flight. It is set by the package-list,
-     * checkout and later-booking requests. It is cleared by any onFetchComplete (including its
-     * catch) and by onFetchResultZero.
+     * checkout and later-booking requests. It is cleared by their replies, in onFetchComplete or
+     * onFetchResultZero, and by onFetchComplete's catch.
      */
     private boolean isAPiCalling = false;
 
@@ -466,7 +466,7 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
         });
 
 
-        // Instant checkout. The later path is sent from onTimeSet instead.
+        // Checkout with the chosen booking type. A later booking is first sent from onTimeSet.
         tv_checkout_delivery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -576,8 +576,9 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
     }
 
     /**
-     * Instant-booking checkout. It needs a package list reply, chosen packages and a chosen
-     * carrier. Any of these missing throws into the catch, which re-enables the button.
+     * Checkout from the button, instant or later. It needs a package list reply, chosen packages
+     * and a chosen carrier. Any of these missing throws into the catch, which re-enables the
+     * button.
      */
     private void callCheckoutApi() {
         try {
@@ -609,6 +610,11 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
             // 1-instant booking, 2-later Booking
             params.put("drop_location", (array == null ? array1.toString() : array.toString()));
             params.put("booking_type", "" + mBookingType);
+            // A later booking goes again with the date and time last set in onTimeSet.
+            if (mBookingType.equals("2")) {
+                params.put("later_date", "" + latter_date);
+                params.put("later_time", "" + latter_time);
+            }
             // The count matches the drop_location array: "1" for the built single drop, otherwise
             // the number of entries returned by the stops screen.
             params.put("total_drop_location", (array == null ? "" + array1.length() : "1"));
@@ -871,10 +877,10 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
         // The time picker opens at the current time in 24-hour mode.
         TimePickerDialog tpd = TimePickerDialog.newInstance(MainScreenActivity.this, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true);
 
-        // Only the day of month is compared with today. When the picked date is today, the
+        // The picked date is compared with today's. When the picked date is today, the
         // earliest time is now plus the lead time. For example, 7200 adds 2 hours. A minimum past
         // midnight throws and is ignored.
-        if ((Calendar.getInstance().getTime().getDate() == dayOfMonth)) {
+        if (format.format(now.getTime()).equals(latter_date)) {
             Date d = Calendar.getInstance().getTime();
             try {
                 tpd.setMinTime(new Timepoint(d.getHours() + (dynamic_time / 3600), d.getMinutes(), d.getSeconds()));
@@ -887,10 +893,12 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
         tpd.setOkText("" + getResources().getString(R.string.ok));
         tpd.setCancelText("" + getResources().getString(R.string.cancel));
         tpd.setAccentColor(getResources().getColor(R.color.colorPrimary));
-        // Cancelling the time picker leaves later booking selected with no time and sends nothing.
+        // Cancelling the time picker returns to instant booking, as cancelling the date picker
+        // does, so the checkout button never sends a later booking without a time.
         tpd.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
+                ll_instant.performClick();
 
             }
         });
@@ -905,6 +913,7 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
     @Override
     public void onTimeSet(RadialPickerLayout radialPickerLayout, int hourOfDay, int minute, int second) {
         tv_latterdate_delivery.setText(latter_date + " | " + hourOfDay + ":" + minute);
+        latter_time = hourOfDay + ":" + minute;
         //api call below
 
 
@@ -981,11 +990,12 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
             public void onCameraIdle() {
                 try {
                     // Runs only after a device location is known and while the user has not picked
-                    // a pickup manually.
+                    // a pickup manually. The pickup is looked up, not the camera centre, which a
+                    // drawn route moves away from it.
                     if (CURRENT_LOCATION != null && setPickUpPoint != 1) {
                         data.clear();
-                        data.put("latitude", "" + mGoogleMap.getCameraPosition().target.latitude);
-                        data.put("longitude", "" + mGoogleMap.getCameraPosition().target.longitude);
+                        data.put("latitude", "" + PICK_LOCATION.latitude);
+                        data.put("longitude", "" + PICK_LOCATION.longitude);
                         apiManagerNew._post("REVERSE_GEOCODE",
                                 "https://backend.example/socket/public/api/user/location", data, sessionManager);
                     }
@@ -1042,8 +1052,8 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
     @Override
     public void onFetchComplete(Object jsonElemenet, String requestTag) {
         try {
-            // Any reply, whatever its tag, releases the checkout guard.
-            isAPiCalling = false;
+            // Only the package-list and checkout replies release the checkout guard they set.
+            if (requestTag.equals("PACKAGE_LIST_API") || requestTag.equals("DELIVERY_CHECK_OUT_API")) isAPiCalling = false;
             switch (requestTag) {
                 // The map-load reply is parsed as a directions response by ParserTask.
                 case "GOOGLE_MATRIX":
@@ -1161,7 +1171,7 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
 
     @Override
     public void onFetchResultZero(String jsonArray, String requestTag) {
-        isAPiCalling = false;
+        if (requestTag.equals("PACKAGE_LIST_API") || requestTag.equals("DELIVERY_CHECK_OUT_API")) isAPiCalling = false;
         linearProgress_bar.setVisibility(View.GONE);
         if (requestTag.equals("DELIVERY_CHECK_OUT_API"))
             Snackbar.make(drawerLayout, "" + jsonArray, Snackbar.LENGTH_SHORT).show();

@@ -1,5 +1,6 @@
 package com.pelbefen.user.delivery;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,12 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import stubs.backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +53,11 @@ public class CheckOutActivityTest {
     }
 
     private static CheckOutActivity open(DeliveryFixture fixture) throws Exception {
-        ModelResponseCheckOut checkout = SingletonGson.getInstance().fromJson(fixture.checkout("1"), ModelResponseCheckOut.class);
+        return open(fixture.checkout("1"));
+    }
+
+    private static CheckOutActivity open(String checkoutReply) {
+        ModelResponseCheckOut checkout = SingletonGson.getInstance().fromJson(checkoutReply, ModelResponseCheckOut.class);
         return Robolectric.buildActivity(CheckOutActivity.class,
                 new Intent().putExtra("CHECK_OUT_RESPONSE", checkout)).setup().get();
     }
@@ -76,6 +83,25 @@ public class CheckOutActivityTest {
         Await.until(() -> fixture.booking(id).has("status_checks"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         Await.until(() -> fixture.booking(id).get("status_checks").getAsInt() == 2);
+    }
+
+    @Test
+    public void withNoPaymentMethodTheConfirmAsksForOneAndLeavesTheScreenFree() throws Exception {
+        CheckOutActivity screen = open(new DeliveryFixture(backend).checkout("1").replace("\"name\":\"Cash\"", "\"name\":\"\""));
+        screen.btnConfirm.performClick();
+        assertEquals(screen.getString(R.string.paymentmeathodnot), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aLaterBookingConfirmedAgainShowsTheRefusalAndLeavesTheScreenFree() throws Exception {
+        CheckOutActivity screen = open(new DeliveryFixture(backend).checkout("2"));
+        screen.btnConfirm.performClick();
+        Await.until(() -> "Delivery booked for 2030/01/01 10:00".equals(ShadowToast.getTextOfLatestToast()));
+        screen.btnConfirm.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Await.until(() -> !dialog.isShowing());
+        assertEquals("This checkout is already booked", ((TextView) screen.findViewById(R.id.snackbar_text)).getText().toString());
     }
 
     /** Opens the payment options that the checkout screen requested and clicks Wallet, the second row. */

@@ -62,7 +62,7 @@ class DeliveryFixture {
         shadowOf(screen).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** A delivery checkout of this user made on the stand-in: Envelope x2 by Bike, Connaught Place to India Gate. */
+    /** A delivery checkout of this user made on the stand-in: Envelope x2 by Bike, Connaught Place to India Gate (later: 2030/01/01 10:00). */
     String checkout(String bookingType) throws Exception {
         FormBody.Builder form = new FormBody.Builder()
                 .add("area", "1")
@@ -70,7 +70,7 @@ class DeliveryFixture {
                 .add("pick_up_locaion", "Connaught Place, New Delhi")
                 .add("drop_location", "[{\"stop\":\"0\",\"drop_latitude\":28.6129,\"drop_longitude\":77.2295,"
                         + "\"drop_location\":\"India Gate, Rajpath, New Delhi\",\"status\":\"1\"}]")
-                .add("booking_type", bookingType).add("total_drop_location", "1")
+                .add("booking_type", bookingType).add("later_date", "2030/01/01").add("later_time", "10:00").add("total_drop_location", "1")
                 .add("package_array", "[{\"id\":1,\"category_id\":1,\"type\":\"Envelope\",\"quantity\":\"2\",\"quantityUnit\":{\"id\":1,\"name\":\"pcs\"}}]")
                 .add("vehicle_type", "1").add("delivery_type_id", "1");
         Request request = new Request.Builder().url("http://127.0.0.1:" + backend.port() + "/socket/public/api/user/delivery/checkout")

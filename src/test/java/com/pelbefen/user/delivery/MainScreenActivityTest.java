@@ -1,6 +1,7 @@
 package com.pelbefen.user.delivery;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -21,6 +22,7 @@ import com.pelbefen.user.taxi.activities.addStops.AddStopsActivity;
 import com.pelbefen.user.taxi.models.delivery.response.ModelResponseCheckOut;
 import com.pelbefen.user.taxi.utils.SessionManager;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -156,22 +158,34 @@ public class MainScreenActivityTest {
     public void booksLaterWithTheChosenDateAndTime() throws Exception {
         MainScreenActivity main = routeChosen();
         goodsAndCarrier(main);
-        main.ll_latter_delivery.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DatePickerDialog datePicker = (DatePickerDialog) main.getFragmentManager().findFragmentByTag("Date Picker Dialog");
-        assertNotNull(datePicker);
-
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        main.onDateSet(datePicker, tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        // Cancelling the time picker leaves an instant booking.
+        ((TimePickerDialog) laterDate(main, tomorrow)).getDialog().cancel();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(main.getFragmentManager().findFragmentByTag("Time Picker Dialog"));
-        main.onTimeSet(null, 15, 30, 0);
+        main.tv_checkout_delivery.performClick();
+        assertEquals("Instant", checkoutReached(main).getData().getRequest_type().getType());
 
+        assertNotNull(laterDate(main, tomorrow));
+        main.onTimeSet(null, 15, 30, 0);
         ModelResponseCheckOut checkout = checkoutReached(main);
         assertEquals("Later", checkout.getData().getRequest_type().getType());
         assertEquals(new SimpleDateFormat("yyyy/MM/dd").format(tomorrow.getTime()), checkout.getData().getRequest_type().getDate());
         assertEquals("15:30", checkout.getData().getRequest_type().getTime());
+        // Back on this screen, the checkout button sends the same later booking.
+        main.tv_checkout_delivery.performClick();
+        assertEquals("15:30", checkoutReached(main).getData().getRequest_type().getTime());
+    }
+
+    /** Chooses later booking and the date; returns the time picker that opens. */
+    private static Fragment laterDate(MainScreenActivity main, Calendar date) {
+        main.ll_latter_delivery.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog datePicker = (DatePickerDialog) main.getFragmentManager().findFragmentByTag("Date Picker Dialog");
+        assertNotNull(datePicker);
+        main.onDateSet(datePicker, date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getFragmentManager().findFragmentByTag("Time Picker Dialog");
     }
 
     @Test
