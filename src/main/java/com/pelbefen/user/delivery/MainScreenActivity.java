@@ -1160,7 +1160,7 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
                     sessionManager.logoutUser();
                     sessionManager.cleartAccessToken("");
                     finish();
-                    startActivity(new Intent(this, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                    startActivity(new Intent(this, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     break;
             }
         } catch (Exception e) {

@@ -61,12 +61,11 @@ public class Holder_Navigation {
         // throws here, outside the try.
         Glide.with(context).load("" +sessionManager.getAppConfig().getData().getNavigation_drawer().get(position).getImage()).into(nav_icon);
         tv_item_name.setText(""+sessionManager.getAppConfig().getData().getNavigation_drawer().get(position).getName());
-        // Color.parseColor throws on a malformed or "null" colour string, and this call is not
-        // guarded.
-        tv_item_name.setTextColor(Color.parseColor(""+sessionManager.getAppConfig().getData().getNavigation_drawer().get(position).getText_colour()));
         try {
-            // The icon is tinted with the text colour. A parse failure is only logged, so the icon
-            // keeps its own colours.
+            // Color.parseColor throws on a malformed or "null" colour string; the failure is only
+            // logged, so the text and the icon keep their own colours.
+            tv_item_name.setTextColor(Color.parseColor(""+sessionManager.getAppConfig().getData().getNavigation_drawer().get(position).getText_colour()));
+            // The icon is tinted with the text colour.
             ImageViewCompat.setImageTintList(nav_icon, ColorStateList.valueOf(Color.parseColor(sessionManager.getAppConfig().getData().getNavigation_drawer().get(position).getText_colour())));
         }catch (Exception r)
         {

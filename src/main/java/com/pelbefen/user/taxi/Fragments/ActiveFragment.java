@@ -32,10 +32,10 @@ public class ActiveFragment extends BaseFragment implements ApiManagerNew.APIFET
 
     private String TAG = "ActiveFragment";
     /**
-     * Static, so the value from the latest newInstance call applies to every instance, and it is
-     * lost if the process is recreated.
+     * Read from the arguments in onCreate, so each instance keeps its own module, also when the
+     * system recreates it.
      */
-    static String selectedModule1;
+    String selectedModule1;
 
     @BindView(R.id.place_holder)
     PlaceHolderView placeHolder;
@@ -51,19 +51,21 @@ public class ActiveFragment extends BaseFragment implements ApiManagerNew.APIFET
     public ActiveFragment() {
     }
     /**
-     * Stores the module in a static field rather than in arguments; it must not be null or
-     * callActiveAPI throws.
+     * Stores the module in the arguments; it must not be null or callActiveAPI throws.
      */
     public static ActiveFragment newInstance(String mselectedModule1) {
 
         ActiveFragment fragment = new ActiveFragment();
-        selectedModule1 = mselectedModule1;
+        Bundle arguments = new Bundle();
+        arguments.putString("selectedModule1", mselectedModule1);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        selectedModule1 = getArguments().getString("selectedModule1");
         // Both helpers are created before any view exists, so the API callbacks can arrive before
         // or after binding.
         apiManagerNew = new ApiManagerNew(this, getActivity());
@@ -138,6 +140,8 @@ public class ActiveFragment extends BaseFragment implements ApiManagerNew.APIFET
             // The response is parsed from its string form; a null data list throws and is only
             // logged, leaving the list empty.
             ModelFragmentActiveRideds modelFragmentActiveRideds = SingletonGson.getInstance().fromJson("" + response, ModelFragmentActiveRideds.class);
+            placeHolder.setVisibility(View.VISIBLE);
+            tvNoRecordFound.setVisibility(View.GONE);
             for (int i = 0; i < modelFragmentActiveRideds.getData().size(); i++) {
                 placeHolder.addView(new HolderActiveRide(getActivity(), modelFragmentActiveRideds.getData().get(i)));
             }
@@ -150,8 +154,8 @@ public class ActiveFragment extends BaseFragment implements ApiManagerNew.APIFET
     @Override
     public void onFetchResultZero(String command, String msg) {
         try{
-            // A zero result hides the list, and nothing shown here makes it visible again on a
-            // later non-empty fetch.
+            // A zero result hides the list; a later non-empty fetch shows it again in
+            // onFetchComplete.
             placeHolder.setVisibility(View.GONE);
             if(tvNoRecordFound !=null){
                 tvNoRecordFound.setVisibility(View.VISIBLE);

@@ -49,15 +49,17 @@ public class PastFragment extends BaseFragment implements ApiManagerNew.APIFETCH
     FrameLayout root;
     private String TAG = "PastFragment";
 
-    static String selectedModule1 = "0";
+    String selectedModule1 = "0";
 
     /**
-     * flag is ignored; stat goes into a static field, so the last created instance decides the
-     * request type for all of them.
+     * flag is ignored; stat goes into the arguments, so each instance keeps its own request type,
+     * also when the system recreates it.
      */
     public static PastFragment newInstance(int flag, String stat) {
         PastFragment fragment = new PastFragment();
-        selectedModule1 = stat;
+        Bundle arguments = new Bundle();
+        arguments.putString("selectedModule1", stat);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -65,6 +67,7 @@ public class PastFragment extends BaseFragment implements ApiManagerNew.APIFETCH
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.past_fragment, container, false);
         ButterKnife.bind(this, view);
+        selectedModule1 = getArguments().getString("selectedModule1");
         apiManagerNew = new ApiManagerNew(this, getActivity());
         sessionManager = new SessionManager(getActivity());
 
@@ -128,6 +131,8 @@ public class PastFragment extends BaseFragment implements ApiManagerNew.APIFETCH
     public void onFetchComplete(Object data, String message) {
         try {
             modelFragmentPastRides = SingletonGson.getInstance().fromJson("" + data, ModelFragmentPastRides.class);
+            placeHolder.setVisibility(View.VISIBLE);
+            tvNoRecordFound.setVisibility(View.GONE);
 
             // Only the last row gets true, so only that holder reports reaching the bottom and
             // triggers the next page load.
@@ -145,8 +150,7 @@ public class PastFragment extends BaseFragment implements ApiManagerNew.APIFETCH
 
     @Override
     public void onFetchResultZero(String message, String data) {
-        // Hides the list permanently; a later non-empty fetch adds rows to the placeholder but
-        // never shows it again.
+        // Hides the list; a later non-empty fetch shows it again in onFetchComplete.
         tvNoRecordFound.setVisibility(View.VISIBLE);
         placeHolder.setVisibility(View.GONE);
     }

@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.pelbefen.user.R;
 import com.pelbefen.user.taxi.baseClass.BaseFragment;
 import com.pelbefen.user.taxi.models.ModelPriceCard;
+import com.pelbefen.user.taxi.utils.SingletonGson;
 import com.cyleto.placer.PlaceHolderView;
 import com.cyleto.placer.annotations.Layout;
 import com.cyleto.placer.annotations.Resolve;
@@ -35,17 +36,24 @@ public class RateCardFragment extends BaseFragment {
     TextView carTypeName;
     private ModelPriceCard.DataBean.VehicleTypeBean vehiclesBean;
 
+    public RateCardFragment() {
+    }
+
     /**
-     * The bean is held only in this field; nothing puts it in the arguments Bundle, so a fragment
-     * rebuilt by the system would not get it back.
+     * The bean also goes in the arguments Bundle as JSON, so a fragment rebuilt by the system
+     * through the no-argument constructor gets it back in onCreateView.
      */
     public RateCardFragment(ModelPriceCard.DataBean.VehicleTypeBean vehiclesBean) {
         this.vehiclesBean = vehiclesBean;
+        Bundle arguments = new Bundle();
+        arguments.putString("VEHICLE_TYPE", SingletonGson.getInstance().toJson(vehiclesBean));
+        setArguments(arguments);
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        vehiclesBean = SingletonGson.getInstance().fromJson(getArguments().getString("VEHICLE_TYPE"), ModelPriceCard.DataBean.VehicleTypeBean.class);
         // Inflate the layout for this fragment
         View parentView = inflater.inflate(R.layout.rate_card_fragment, container, false);
         ButterKnife.bind(this, parentView);

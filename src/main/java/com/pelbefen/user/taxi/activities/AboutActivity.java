@@ -140,7 +140,8 @@ public class AboutActivity extends BaseActivity implements ApiManagerNew.APIFETC
                 Snackbar.make(root, "No Pages are added from admin panel", Snackbar.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-
+            Snackbar.make(root, "" + e.getMessage(), Snackbar.LENGTH_SHORT).show();
+            DrarovelLog.logE(TAG, "Exception caught while parsing " + e.getMessage());
         }
     }
 

@@ -90,7 +90,7 @@ public class CustomerSupportActivity extends BaseActivity implements ApiManagerN
         if (state == 0)
             progressDialog.show();
         else
-            progressDialog.hide();
+            progressDialog.dismiss();
     }
 
     @Override

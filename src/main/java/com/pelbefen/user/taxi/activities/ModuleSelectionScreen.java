@@ -398,11 +398,12 @@ public class ModuleSelectionScreen extends com.pelbefen.user.taxi.baseClass.Base
         switch (mRequestName) {
             case "LOGOUT":
                 // Session data and the access token are cleared before the splash screen starts.
-                // CLEAR_TASK drops the back stack so no logged-in screen can be reached with Back.
+                // NEW_TASK with CLEAR_TASK drops the back stack so no logged-in screen can be reached
+                // with Back.
                 mSessionManager.logoutUser();
                 mSessionManager.cleartAccessToken("");
                 finish();
-                startActivity(new Intent(this, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                startActivity(new Intent(this, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
                 break;
             case "REVERSE_GEOCODE":

@@ -201,8 +201,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     private void generateNotification(String s, String message, Intent intent) {
 
-        // The pre-Lollipop branch uses the passed title; the branch below always shows the app
-        // name.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 
             NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -261,7 +259,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             NotificationCompat.Builder noBuilder = new NotificationCompat.Builder(this)
                     .setSmallIcon(R.drawable.app_logo)
                     .setLargeIcon(icon)
-                    .setContentTitle(getString(R.string.app_name))
+                    .setContentTitle(s)
                     .setContentText(message)
                     .setAutoCancel(true)
                     .setSound(defaultSoundUri)

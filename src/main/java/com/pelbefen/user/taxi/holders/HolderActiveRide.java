@@ -72,7 +72,10 @@ public class HolderActiveRide {
             pickText.setText("" + mData.getPick_text());
             dropText.setText("" + mData.getDrop_location());
             valueText.setText("" + mData.getValue_text());
-            valueText.setTextColor(Color.parseColor("#" + mData.getValue_text_color()));
+            try {
+                valueText.setTextColor(Color.parseColor("#" + mData.getValue_text_color()));
+            } catch (Exception e) {
+            }
             hightlightedRightText.setText("" + mData.getStatus_text());
             payment_method.setText("" + mData.getPayment_method());
             tvServicePackage.setText("" + mData.getService_package());

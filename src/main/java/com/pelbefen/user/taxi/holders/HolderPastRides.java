@@ -132,9 +132,13 @@ public class HolderPastRides {
 
 
         // Color.parseColor throws IllegalArgumentException when the server color lacks a valid hex
-        // part, e.g. "FF0000" works but "" does not; the outer catch then skips the fields after
-        // this line.
-        valueText.setTextColor(Color.parseColor("#"+mData.getValue_text_color()));
+        // part, e.g. "FF0000" works but "" does not; the text then keeps its colour and the fields
+        // after this line are still set.
+        try {
+            valueText.setTextColor(Color.parseColor("#"+mData.getValue_text_color()));
+        }catch (Exception e){
+
+        }
         hightlightedRightText.setText(""+mData.getStatus_text());
         payment_method.setText(""+mData.getPayment_method());
 

@@ -165,8 +165,6 @@ public class OneSignalServiceClass extends NotificationExtenderService {
      */
     private void generateNotification(String title, String message, Intent intent) {
         int version = android.os.Build.VERSION.SDK_INT;
-        // Only the pre-Lollipop branch uses the title argument; the other always shows the app
-        // name.
         if (version < android.os.Build.VERSION_CODES.LOLLIPOP) {
 
             String ns = Context.NOTIFICATION_SERVICE;
@@ -205,7 +203,7 @@ public class OneSignalServiceClass extends NotificationExtenderService {
             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(OneSignalServiceClass.this)
                     .setSmallIcon(R.drawable.app_logo)
                     .setLargeIcon(icon)
-                    .setContentTitle(getString(R.string.app_name))
+                    .setContentTitle(title)
                     .setContentText(message)
                     .setAutoCancel(true)
                     .setSound(alarmSound)

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.cyleto.placer.PlaceHolderView;
 import com.pelbefen.user.Await;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.pelbefen.user.R;
 import com.pelbefen.user.delivery.MainScreenActivity;
 import com.pelbefen.user.taxi.utils.SessionManager;
@@ -79,6 +80,18 @@ public class ModuleSelectionScreenTest {
         assertEquals(14, screen.nav_placeholder.getViewResolverCount());
         assertEquals("Your Trips", text(screen.nav_placeholder, 0, R.id.tv_item_name));
         assertEquals("Asha Rao", screen.tvName.getText().toString());
+    }
+
+    @Test
+    public void aDrawerEntryWithNoTextColourStillShows() throws Exception {
+        JsonObject trips = backend.seed.getAsJsonObject("configuration").getAsJsonArray("navigation_drawer").get(0).getAsJsonObject();
+        trips.remove("text_colour");
+        try {
+            ModuleSelectionScreen screen = start(new HomeSession(backend));
+            assertEquals("Your Trips", text(screen.nav_placeholder, 0, R.id.tv_item_name));
+        } finally {
+            trips.addProperty("text_colour", "#333333");
+        }
     }
 
     @Test
@@ -160,6 +173,7 @@ public class ModuleSelectionScreenTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, next).setup();
         Await.until(() -> splash.get().isFinishing());

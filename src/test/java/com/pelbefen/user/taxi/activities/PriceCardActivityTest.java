@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.BackendStandIn;
 
@@ -43,12 +44,17 @@ public class PriceCardActivityTest {
         new HomeSession(backend);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PriceCardActivity.class)
                 .putExtra("SELECTED_AREA_ID", "").putExtra("type", "1");
-        PriceCardActivity screen = Robolectric.buildActivity(PriceCardActivity.class, intent).setup().get();
+        ActivityController<PriceCardActivity> controller = Robolectric.buildActivity(PriceCardActivity.class, intent).setup();
+        PriceCardActivity screen = controller.get();
         ViewPager pager = screen.findViewById(R.id.view_pager);
         Await.until(() -> pager.getAdapter() != null && screen.findViewById(R.id.car_type_name) != null);
 
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("Mini", ((TextView) screen.findViewById(R.id.car_type_name)).getText().toString());
         assertEquals(3, ((PlaceHolderView) screen.findViewById(R.id.place_holder)).getViewResolverCount());
+
+        controller.recreate(); // a rotation rebuilds the pages the system kept
+        Await.until(() -> controller.get().findViewById(R.id.car_type_name) != null);
+        assertEquals("Mini", ((TextView) controller.get().findViewById(R.id.car_type_name)).getText().toString());
     }
 }

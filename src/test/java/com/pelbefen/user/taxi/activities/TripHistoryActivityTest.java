@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyleto.placer.PlaceHolderView;
 import com.pelbefen.user.Await;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.backend.BackendStandIn;
 
@@ -77,6 +80,55 @@ public class TripHistoryActivityTest {
                 && ((View) list(screen, ActiveFragment.class).getParent().getParent()).findViewById(R.id.tvNoRecordFound).getVisibility() == View.VISIBLE);
         RecyclerView.ViewHolder delivery = list(screen, PastFragment.class).findViewHolderForAdapterPosition(0);
         assertEquals("Warehouse", ((TextView) delivery.itemView.findViewById(R.id.pick_text)).getText().toString());
+    }
+
+    /** Pickup text of the first row of the list of this class. */
+    private static String pickup(TripHistoryActivity screen, Class<? extends Fragment> type) {
+        return ((TextView) list(screen, type).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pick_text)).getText().toString();
+    }
+
+    /** A pull on the past list, which reloads it. */
+    private static void pullPast(TripHistoryActivity screen) {
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) list(screen, PastFragment.class).getParent();
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+    }
+
+    @Test
+    public void tripsThatCameAfterAnEmptyListAreShown() throws Exception {
+        HomeSession session = new HomeSession(backend);
+        ActivityController<TripHistoryActivity> controller = Robolectric.buildActivity(TripHistoryActivity.class).setup();
+        TripHistoryActivity screen = controller.get();
+        Await.until(() -> list(screen, ActiveFragment.class) != null && list(screen, PastFragment.class) != null
+                && list(screen, ActiveFragment.class).getVisibility() == View.GONE && list(screen, PastFragment.class).getVisibility() == View.GONE);
+
+        session.addBooking("1", "1002", "Taxi stand");
+        session.addBooking("1", "1005", "Old town");
+        controller.pause().resume(); // the active list reloads on resume
+        pullPast(screen);
+        Await.until(() -> shows(screen, ActiveFragment.class, 1) && shows(screen, PastFragment.class, 1));
+        assertEquals(View.VISIBLE, list(screen, ActiveFragment.class).getVisibility());
+        assertEquals(View.VISIBLE, list(screen, PastFragment.class).getVisibility());
+    }
+
+    @Test
+    public void aScreenKeepsItsSegmentWhenAnotherTripHistoryWasOpenedOnTop() throws Exception {
+        HomeSession session = new HomeSession(backend);
+        session.addBooking("1", "1002", "Taxi stand");
+        session.addBooking("2", "1002", "Warehouse");
+        session.addBooking("1", "1005", "Old town");
+        session.addBooking("2", "1005", "Depot");
+        ActivityController<TripHistoryActivity> first = Robolectric.buildActivity(TripHistoryActivity.class).setup();
+        ((PlaceHolderView) first.get().findViewById(R.id.segment_placeholder)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Await.until(() -> shows(first.get(), ActiveFragment.class, 1) && pickup(first.get(), ActiveFragment.class).equals("Warehouse"));
+
+        first.pause().stop();
+        TripHistoryActivity second = Robolectric.buildActivity(TripHistoryActivity.class).setup().get(); // on the first segment
+        Await.until(() -> shows(second, ActiveFragment.class, 1));
+        first.restart().start().resume(); // back: the active list reloads
+        pullPast(first.get());
+        Await.until(() -> shows(first.get(), ActiveFragment.class, 1) && shows(first.get(), PastFragment.class, 1));
+        assertEquals("Warehouse", pickup(first.get(), ActiveFragment.class));
+        assertEquals("Depot", pickup(first.get(), PastFragment.class));
     }
 
     @Test
