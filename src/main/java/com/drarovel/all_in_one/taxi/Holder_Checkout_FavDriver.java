@@ -65,14 +65,14 @@ public class Holder_Checkout_FavDriver implements ApiManagerNew.APIFETCHER {
     @Resolve
     private void setData() {
         try {
-            // The "" concatenation turns a null rating into the text "null", which parseFloat
-            // rejects; the catch below then skips the remaining fields too.
-            ratingBar.setRating(Float.parseFloat(""+mData.getRating()));
             driverName.setText(""+mData.getFullName());
             driverPhone.setText(""+mData.getPhoneNumber());
             // Glide gets the string form of the image value, so a null becomes the literal "null"
             // rather than a null model.
             Glide.with(context).load(""+mData.getProfile_image()).into(driverImage);
+            // The "" concatenation turns a null rating into the text "null", which parseFloat
+            // rejects; set last, so the other fields are already shown.
+            ratingBar.setRating(Float.parseFloat(""+mData.getRating()));
 
         } catch (Exception e) {
             DrarovelLog.logE(TAG, "" + e.getMessage());

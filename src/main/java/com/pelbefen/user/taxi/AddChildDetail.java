@@ -181,9 +181,9 @@ public class AddChildDetail extends BaseActivity implements ApiManagerNew.APIFET
         ll_submit.setOnClickListener((v) -> {
             child_age = et_child_age.getText().toString();
             // The code is prefixed with no separator, e.g. "+91" and "9876543210" become
-            // "+919876543210". The emptiness check below looks at the typed number, since the code
-            // label always has text, and in email mode the hidden code is still prefixed.
-            child_phone = countryCode.getText().toString()+et_child_phone.getText().toString();
+            // "+919876543210"; in email mode the code is hidden and the email is sent alone. The
+            // emptiness check below looks at the typed text, since the code label always has text.
+            child_phone = (countryCode.getVisibility() == View.VISIBLE ? countryCode.getText().toString() : "")+et_child_phone.getText().toString();
             child_name=et_child_name.getText().toString();
             if (!child_name.equals("")&&!et_child_phone.getText().toString().equals("")&&!child_age.equals(""))
             {
@@ -251,7 +251,7 @@ public class AddChildDetail extends BaseActivity implements ApiManagerNew.APIFET
                 if(sessionManager.getAppConfig().getData().getLogin().isEmail()){
                     countryCode.setVisibility(View.GONE);
                     et_child_phone.setHint( getResources().getString(R.string.enter_email));
-                    et_child_phone.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    et_child_phone.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) et_child_phone.getLayoutParams();
                     // The left margin of 50 is in pixels and is applied again on every call.
                     layoutParams.setMargins(50, 0, 0, 0);

@@ -69,7 +69,7 @@ public class ChildListActivity extends BaseActivity implements ApiManagerNew.API
             HashMap<String, String> details = new HashMap<String, String>();
             String URL = "https://api.example/socket/public/api/user/ListFamilyMember";
             // The request tag "CHILD_DETAILS" is what onFetchComplete matches on. It must stay
-            // identical in all three places that reload the list.
+            // identical in all four places that reload the list.
             apiManagerNew._post("CHILD_DETAILS", URL,details, sessionManager);
 
         } catch (Exception e) {
@@ -89,12 +89,19 @@ public class ChildListActivity extends BaseActivity implements ApiManagerNew.API
                 finish();
             }
         });
+        swiperefreshLayout.setOnRefreshListener(() -> {
+            try {
+                apiManagerNew._post("CHILD_DETAILS", "https://api.example/socket/public/api/user/ListFamilyMember", new HashMap<String, String>(), sessionManager);
+            } catch (Exception e) {
+                DrarovelLog.logE("**CHILDLIST", "Exception caught while calling API " + e.getMessage());
+            }
+        });
     }
 
     @Override
     public void onAPIRunningState(int type, String response) {
         // A type of 0 means a request has started. Any other value means it ended, so the dialog
-        // is dismissed only if it is showing.
+        // is dismissed only if it is showing, and a pull-to-refresh spinner is cleared.
         if (type == 0) {
             progressDialog.show();
         }
@@ -102,6 +109,7 @@ public class ChildListActivity extends BaseActivity implements ApiManagerNew.API
         {
             if (progressDialog.isShowing())
                 progressDialog.dismiss();
+            swiperefreshLayout.setRefreshing(false);
         }
     }
 
@@ -148,11 +156,11 @@ public class ChildListActivity extends BaseActivity implements ApiManagerNew.API
 
     @Override
     public void onFetchResultZero(String variable,String error_message) {
-        // Any zero result, including for a delete, shows the empty-list message; a list that came
-        // back empty also clears the rows.
-        if (error_message.equals("CHILD_DETAILS"))
+        // A list that came back empty clears the rows and shows the empty-list message.
+        if (error_message.equals("CHILD_DETAILS")) {
             placeholder.removeAllViews();
-        no_member.setVisibility(View.VISIBLE);
+            no_member.setVisibility(View.VISIBLE);
+        }
     }
 
     /**

@@ -68,14 +68,13 @@ public class Holder_Checkout_FavDriver implements ApiManagerNew.APIFETCHER{
     @Resolve
     private void setData() {
         try {
-            // A rating that does not parse, including "null", throws here. The catch then skips
-            // the name, phone and image for this row as well.
-            ratingBar.setRating(Float.parseFloat("" +mData.getRating()) );
-
             driverName.setText("" +mData.getFullName());
             driverPhone.setText("" +mData.getPhoneNumber());
 
             Glide.with(context).load("" +mData.getProfile_image()).into(driverImage);
+            // A rating that does not parse, including "null", throws here, after the name, phone
+            // and image are set; the bar then stays empty.
+            ratingBar.setRating(Float.parseFloat("" +mData.getRating()) );
         } catch (Exception e) {
             DrarovelLog.logE(TAG, e.getMessage()+"");
         }

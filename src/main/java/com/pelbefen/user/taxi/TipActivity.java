@@ -153,6 +153,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener, A
             // Each preset highlights its own circle and resets the other two. It also writes a
             // fixed amount into et_amount. tip_amnt takes the label text, but submit re-reads
             // et_amount anyway.
+            case R.id.tv_amnt_one:
             case R.id.ll_amnt_one:
                 tv_amnt_three.setTextColor(getResources().getColor(R.color.pure_black));
                 tv_amnt_two.setTextColor(getResources().getColor(R.color.pure_black));
@@ -168,6 +169,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener, A
 
                 break;
 
+            case R.id.tv_amnt_two:
             case R.id.ll_amnt_two:
                 tv_amnt_three.setTextColor(getResources().getColor(R.color.pure_black));
                 tv_amnt_two.setTextColor(getResources().getColor(R.color.pure_white));
@@ -222,7 +224,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener, A
     }
 
     /**
-     * A state of 0 means a request is running. Any other state hides the dialog. Exceptions are
+     * A state of 0 means a request is running. Any other state dismisses the dialog. Exceptions are
      * swallowed, for example when the window is already gone.
      */
     @Override
@@ -235,7 +237,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener, A
                 progressDialog.show();
             } else
                 {
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                 }
         }catch (Exception p)
         {

@@ -46,6 +46,8 @@ public class TipActivityTest {
                 .putExtra("BOOKING_ID", id).putExtra("driver_rating", "4").putExtra("DRIVER_NAME", "Ravi");
         TipActivity screen = Robolectric.buildActivity(TipActivity.class, intent).setup().get();
 
+        screen.findViewById(R.id.tv_amnt_one).performClick();
+        assertEquals("100", ((EditText) screen.findViewById(R.id.et_amount)).getText().toString());
         screen.findViewById(R.id.ll_amnt_two).performClick();
         assertEquals("200", ((EditText) screen.findViewById(R.id.et_amount)).getText().toString());
         screen.findViewById(R.id.rl_submit).performClick();

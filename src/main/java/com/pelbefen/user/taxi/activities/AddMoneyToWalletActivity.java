@@ -129,7 +129,7 @@ public class AddMoneyToWalletActivity extends com.pelbefen.user.taxi.baseClass.B
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 112 && resultCode == RESULT_OK) {
             try {
-                if (data.getStringExtra("success").equals("success")){
+                if ("success".equals(data.getStringExtra("success"))){
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("amount", "" + edEnterMoney.getText().toString());
                     try {
@@ -137,8 +137,8 @@ public class AddMoneyToWalletActivity extends com.pelbefen.user.taxi.baseClass.B
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                }else if (data.getStringExtra("failed").equals("failed")){
-
+                }else if ("failed".equals(data.getStringExtra("failed"))){
+                    Toast.makeText(this,"Payment Fails",Toast.LENGTH_SHORT).show();
                 }
             }catch (Exception e){
             }

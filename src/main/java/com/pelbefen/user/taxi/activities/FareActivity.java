@@ -120,6 +120,7 @@ public class FareActivity  extends BaseClassFragmentActivity implements ApiManag
                     if (openPaymentOptions==0)
                     {
                         openPaymentOptions=1;
+                        onSelectMethodPaymentMethod();
 
                     }else {
                         onSelectMethod();
@@ -371,7 +372,7 @@ public class FareActivity  extends BaseClassFragmentActivity implements ApiManag
             if (resultCode== Activity.RESULT_OK){
 
                 String success = data.getStringExtra("success");
-                if (success.equals("success")){
+                if ("success".equals(success)){
 
                     HashMap<String,String> hashMap =new HashMap<>();
                     hashMap.put("booking_id",""+modelFare.getData().getHolder_driver_favourite().getDriver_data().getBooking_id());
@@ -386,7 +387,7 @@ public class FareActivity  extends BaseClassFragmentActivity implements ApiManag
                 }
                 else {
                     String failed = data.getStringExtra("failed");
-                    if (failed.equals("failed")){
+                    if ("failed".equals(failed)){
                         Toast.makeText(this,"Payment Fails",Toast.LENGTH_SHORT).show();
                     }
                 }

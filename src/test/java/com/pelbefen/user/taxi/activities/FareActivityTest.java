@@ -1,5 +1,6 @@
 package com.pelbefen.user.taxi.activities;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
@@ -8,6 +9,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.cyleto.placer.PlaceHolderView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pelbefen.user.Await;
 import com.pelbefen.user.R;
 
@@ -19,6 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
 
 import stubs.backend.BackendStandIn;
 
@@ -109,6 +115,10 @@ public class FareActivityTest {
         PlaceHolderView list = drivers.findViewById(R.id.placeholder);
         Await.until(() -> list.getViewResolverCount() == 1);
         assertEquals("Ravi", text(CheckOutFixture.row(list, 0), R.id.driver_name));
+        JsonObject reply = JsonParser.parseString(fixture.post("user/favouritedrivers", new HashMap<>())).getAsJsonObject();
+        reply.getAsJsonArray("data").get(0).getAsJsonObject().remove("rating");
+        drivers.onFetchComplete("" + reply, "Checkout_fav_driver"); // a driver with no rating yet
+        assertEquals("Ravi", text(CheckOutFixture.row(list, 1), R.id.driver_name));
         CheckOutFixture.row(list, 0).findViewById(R.id.ll_book).performClick();
         assertFalse(drivers.isFinishing());
     }
@@ -131,5 +141,17 @@ public class FareActivityTest {
         Await.until(() -> screen.findViewById(R.id.llPaymentPending).getVisibility() == View.GONE);
         assertEquals("paid", fixture.booking(id).get("payment_status").getAsString());
         assertEquals("Paid - Done", finalise.getText().toString());
+    }
+
+    @Test
+    public void aFailedGatewayPaymentSaysSo() throws Exception {
+        FareFixture fixture = new FareFixture(backend);
+        FareActivity screen = open(fixture.addFinishedBooking());
+        Await.until(() -> rows(screen) == 3);
+
+        // what the screen does when a gateway reports the payment failed (request 100)
+        screen.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("failed", "failed"));
+
+        assertEquals("Payment Fails", ShadowToast.getTextOfLatestToast());
     }
 }
