@@ -100,8 +100,7 @@ public class CarFragmentWithCategories extends BaseFragment {
                 placeholder.setMinimumWidth(placeholder.getViewResolverCount()*100);
             }
             else{
-                // With no category the list is hidden; setUserVisibleHint still reads categoryBean
-                // and would then throw.
+                // With no category the list is hidden, and setUserVisibleHint reads nothing.
                 placeholder.setVisibility(View.GONE);
             }
 
@@ -126,7 +125,7 @@ public class CarFragmentWithCategories extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         IS_VIEW_VISIBLE = isVisibleToUser;
-        if (isVisibleToUser) {
+        if (isVisibleToUser && categoryBean != null) {
             if (IS_VIEW_CREATED) {
                 DrarovelLog.logD("############", "set first item as selected in placeholder ");
             }

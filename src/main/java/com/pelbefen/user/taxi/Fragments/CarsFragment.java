@@ -57,7 +57,7 @@ public class CarsFragment extends BaseFragment {
 
     /**
      * The vehicle list and callback live only in fields, so a fragment the system recreates
-     * through the empty constructor has a null data list.
+     * through the empty constructor has a null data list and hides its strip.
      */
     public CarsFragment(List<ModelViewServcesAndCars.DataBean.ServiceTypesBean.VehiclesBean> data, CarSelectionInterface carSelectionInterface) {
         this.data = data;
@@ -75,16 +75,15 @@ public class CarsFragment extends BaseFragment {
         sessionManager = new SessionManager(getActivity());
         try {
             //To Set data inside the placeholder
-            if (data == null && data.size() == 0) {
+            if (data == null || data.size() == 0) {
                 placeholder.setVisibility(View.GONE);
             } else {
                 placeholder.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                 setDataInsidePlaceHolderForCar(data);
             }
         } catch (Exception e) {
-            // CLEAR_TASK only takes effect together with FLAG_ACTIVITY_NEW_TASK, so on its own
-            // this flag leaves the back stack as it is.
-            startActivity(new Intent(getActivity(), SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            // CLEAR_TASK with NEW_TASK starts the splash screen in a cleared task.
+            startActivity(new Intent(getActivity(), SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             getActivity().finish();
         }
 

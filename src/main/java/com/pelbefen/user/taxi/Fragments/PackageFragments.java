@@ -57,12 +57,16 @@ public class PackageFragments extends BaseFragment {
 
     /**
      * The package list argument is never stored; the data is re-read from
-     * MainActivity.mModelViewServcesAndCars in onCreateView.
+     * MainActivity.mModelViewServcesAndCars in onCreateView. fragPosition is kept in the arguments,
+     * which a fragment the system recreates gets back.
      */
     public PackageFragments(List<ModelViewServcesAndCars.DataBean.ServiceTypesBean.PackageBean> packageBeanList, int fragPosition, CarSelectionInterface carSelectionInterface) {
 
 
         this.fragPosition = fragPosition;
+        Bundle arguments = new Bundle();
+        arguments.putInt("fragPosition", fragPosition);
+        setArguments(arguments);
 
         this.carSelectionInterface = carSelectionInterface;
     }
@@ -78,6 +82,11 @@ public class PackageFragments extends BaseFragment {
         placeholder = view.findViewById(R.id.placeholder);
         fragemntContext = getContext();
         sessionManager = new SessionManager(getContext());
+        fragPosition = getArguments().getInt("fragPosition");
+        // A recreated fragment has no callback of its own; the host activity is the one passed in.
+        if (carSelectionInterface == null) {
+            carSelectionInterface = (CarSelectionInterface) getActivity();
+        }
         try {
             // Always package index 0; any failure, such as no package or a missing model, only
             // shows the exception message as a toast.

@@ -12,7 +12,9 @@ import com.cyleto.placer.PlaceHolderView;
 import com.google.gson.JsonObject;
 import com.pelbefen.user.Await;
 import com.pelbefen.user.R;
+import com.pelbefen.user.taxi.Fragments.PackageFragments;
 import com.pelbefen.user.taxi.activities.categoryWiseView.CarsFragCategoryWise;
+import com.pelbefen.user.taxi.activities.categoryWiseView.rentalService.CarFragmentForRental;
 import com.pelbefen.user.taxi.activities.outstationsScreen.CheckOutOutStation;
 import com.pelbefen.user.taxi.utils.SessionManager;
 
@@ -22,8 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,6 +36,7 @@ import stubs.backend.BackendStandIn;
 import static com.pelbefen.user.taxi.activities.CheckOutFixture.choose;
 import static com.pelbefen.user.taxi.activities.CheckOutFixture.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,11 +60,15 @@ public class MainActivityTest {
     }
 
     /** A signed-in user with one TAXI segment: the splash screen routes to MainActivity. */
-    private static MainActivity start() throws Exception {
+    private static ActivityController<MainActivity> home() throws Exception {
         HomeSession session = new HomeSession(backend);
         Intent next = shadowOf(session.splash.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, next).setup();
+    }
+
+    private static MainActivity start() throws Exception {
+        return home().get();
     }
 
     private static MainActivity startWithServices() throws Exception {
@@ -76,11 +85,11 @@ public class MainActivityTest {
         return screen.servicePagerAdapter.pages.get(page).getView().findViewById(R.id.placeholder);
     }
 
-    /** The vehicle list of a category page in the category view (its pages in the order built). */
-    private static PlaceHolderView categoryVehicles(MainActivity screen, int page) {
+    /** The vehicle list of a page of this kind, such as a category page in the category view (its pages in the order built). */
+    private static PlaceHolderView categoryVehicles(MainActivity screen, Class<? extends Fragment> kind, int page) {
         List<Fragment> pages = new ArrayList<>();
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof CarsFragCategoryWise && fragment.getView() != null) {
+            if (kind.isInstance(fragment) && fragment.getView() != null) {
                 pages.add(fragment);
             }
         }
@@ -157,25 +166,79 @@ public class MainActivityTest {
     }
 
     @Test
+    public void eachPackagePageListsTheVehiclesOfItsOwnService() throws Exception {
+        MainActivity screen = start();
+        choose(screen, screen.pickLayout, "pick_point", "Bandra", "19.0596", "72.8295");
+        Await.until(() -> screen.servicePagerAdapter != null && vehicles(screen, 1) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+
+        assertEquals(2, vehicles(screen, 0).getViewResolverCount());
+        assertEquals(1, vehicles(screen, 1).getViewResolverCount());
+        assertEquals("Sedan", ((TextView) row(vehicles(screen, 1), 0).findViewById(R.id.car_name)).getText().toString());
+    }
+
+    @Test
+    public void aRecreatedHomeStaysOpenAndItsPackagePageStillPicksTheVehicle() throws Exception {
+        ActivityController<MainActivity> controller = home();
+        choose(controller.get(), controller.get().pickLayout, "pick_point", "MG Road", "12.9756", "77.6050");
+        Await.until(() -> controller.get().servicePagerAdapter != null && vehicles(controller.get(), 1) != null);
+
+        controller.recreate();
+        MainActivity screen = controller.get();
+        assertFalse(screen.isFinishing());
+        choose(screen, screen.pickLayout, "pick_point", "MG Road", "12.9756", "77.6050");
+        choose(screen, screen.dropLayout, "drop_point", "Airport", "13.1986", "77.7066");
+        Await.until(() -> screen.servicePagerAdapter != null);
+        screen.container.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        row(categoryVehicles(screen, PackageFragments.class, 0), 1).findViewById(R.id.ll_top_view).performClick();
+        JsonObject checkout = rideNow(screen);
+        assertEquals("11", checkout.get("package_id").getAsString());
+        assertEquals("2", checkout.get("vehicle_type_id").getAsString());
+    }
+
+    @Test
     public void servicesWithCategoriesShowInTheCategoryViewAndTheVehicleChosenThereIsBooked() throws Exception {
         MainActivity screen = start();
         choose(screen, screen.pickLayout, "pick_point", "Connaught Place", "28.6315", "77.2167");
         choose(screen, screen.dropLayout, "drop_point", "Airport", "28.5562", "77.1000");
-        Await.until(() -> screen.main_placeholder.getViewResolverCount() == 3 && categoryVehicles(screen, 1) != null);
+        Await.until(() -> screen.main_placeholder.getViewResolverCount() == 3 && categoryVehicles(screen, CarsFragCategoryWise.class, 1) != null);
 
         assertEquals(View.GONE, screen.llServiceAvailable.getVisibility());
         assertEquals("Rental", ((TextView) row(screen.main_placeholder, 1).findViewById(R.id.text_main)).getText().toString());
         ViewPager categories = row(screen.main_placeholder, 2).findViewById(R.id.container);
         assertEquals("Comfort", categories.getAdapter().getPageTitle(1));
-        assertEquals("Sedan", ((TextView) row(categoryVehicles(screen, 1), 0).findViewById(R.id.car_name)).getText().toString());
+        assertEquals("Sedan", ((TextView) row(categoryVehicles(screen, CarsFragCategoryWise.class, 1), 0).findViewById(R.id.car_name)).getText().toString());
 
-        row(categoryVehicles(screen, 1), 0).findViewById(R.id.ll_top_view).performClick();
+        row(categoryVehicles(screen, CarsFragCategoryWise.class, 1), 0).findViewById(R.id.ll_top_view).performClick();
         assertEquals("2", rideNow(screen).get("vehicle_type_id").getAsString());
 
         row(screen.main_placeholder, 1).findViewById(R.id.llSelectCategory).performClick();
         JsonObject checkout = rideNow(screen);
         assertEquals("21", checkout.get("package_id").getAsString());
         assertEquals("1", checkout.get("vehicle_type_id").getAsString());
+
+        Await.until(() -> categoryVehicles(screen, CarFragmentForRental.class, 0) != null);
+        row(categoryVehicles(screen, CarFragmentForRental.class, 0), 1).findViewById(R.id.ll_top_view).performClick();
+        checkout = rideNow(screen);
+        assertEquals("21", checkout.get("package_id").getAsString());
+        assertEquals("2", checkout.get("vehicle_type_id").getAsString());
+    }
+
+    @Test
+    public void aRecreatedCategoryViewStaysOpen() throws Exception {
+        ActivityController<MainActivity> controller = home();
+        choose(controller.get(), controller.get().pickLayout, "pick_point", "Connaught Place", "28.6315", "77.2167");
+        Await.until(() -> categoryVehicles(controller.get(), CarsFragCategoryWise.class, 0) != null);
+        controller.recreate();
+
+        MainActivity screen = controller.get();
+        choose(screen, screen.pickLayout, "pick_point", "Connaught Place", "28.6315", "77.2167");
+        Await.until(() -> screen.main_placeholder.getViewResolverCount() == 3);
+        row(screen.main_placeholder, 1).findViewById(R.id.llSelectCategory).performClick();
+        Await.until(() -> categoryVehicles(screen, CarFragmentForRental.class, 0) != null);
+        controller.recreate();
+        assertFalse(controller.get().isFinishing());
     }
 
     @Test
