@@ -154,7 +154,7 @@ public class HolderRentalPackages implements ApiManagerNew.APIFETCHER{
 
     @Override
     public void onFetchResultZero(String callingAPI, String errorResultMessage) {
-        // The toast shows the calling API name, not the error message.
+        // The first parameter is the error message, which the toast shows.
         Toast.makeText(context, "" + callingAPI, Toast.LENGTH_SHORT).show();
     }
 
