@@ -38,7 +38,7 @@ public class Holder_Checkout_FavDriver implements ApiManagerNew.APIFETCHER {
     TextView driverPhone;
     @View(R.id.ratingBar)
     RatingBar ratingBar;
-    @View(com.onesignal.R.id.progressBar)
+    @View(R.id.progressBar)
     ProgressBar progressBar;
     private Context context;
     private ModelFavouriteCheckOut.DataBean mData;
@@ -81,9 +81,9 @@ public class Holder_Checkout_FavDriver implements ApiManagerNew.APIFETCHER {
 
 
     @Override
-    public void onAPIRunningState(int requester_code, String message) {
+    public void onAPIRunningState(int state, String requester_code) {
         // 0 means the request is still running
-        if (requester_code==0){
+        if (state==0){
             progressBar.setVisibility(android.view.View.VISIBLE);
         }
         else {
