@@ -85,7 +85,7 @@ public final class DaggerMainComponent implements MainComponent {
   }
 
   @Override
-  public void inject(ATS MainComponent) {}
+  public void inject(ATS ats) {}
 
   @Override
   public void inject(AtsLocationServiceClass atsLocationServiceClass) {

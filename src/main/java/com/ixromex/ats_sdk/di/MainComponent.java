@@ -10,7 +10,7 @@ import javax.inject.Singleton;
 @Singleton
 @Component(modules = {MainModule.class})
 public interface MainComponent {
-    void inject(ATS MainComponent);
+    void inject(ATS ats);
 
-    void inject(AtsLocationServiceClass alsc);
+    void inject(AtsLocationServiceClass atsLocationServiceClass);
 }
