@@ -253,7 +253,7 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
      * checkout.
      */
     private String mBookingType = "1";
-    Marker marker11;
+    Marker stopMarker;
     /*Loading layout*/
     @BindView(R.id.loading_layout)
     FrameLayout loadingLayout;
@@ -1170,11 +1170,11 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
     }
 
     @Override
-    public void onFetchResultZero(String jsonArray, String requestTag) {
+    public void onFetchResultZero(String message, String requestTag) {
         if (requestTag.equals("PACKAGE_LIST_API") || requestTag.equals("DELIVERY_CHECK_OUT_API")) isAPiCalling = false;
         linearProgress_bar.setVisibility(View.GONE);
         if (requestTag.equals("DELIVERY_CHECK_OUT_API"))
-            Snackbar.make(drawerLayout, "" + jsonArray, Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(drawerLayout, "" + message, Snackbar.LENGTH_SHORT).show();
     }
 
     /**
@@ -1280,7 +1280,7 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
        for (int i = 1; i < lat.size(); i++) {
            Log.i("**dd",""+lat.get(i));
            // Stops use a marker drawn from a layout, centred on the point.
-           if (mGoogleMap != null) marker11 =  createMarker(Double.parseDouble(lat.get(i)), Double.parseDouble(lng.get(i)), location.get(i));
+           if (mGoogleMap != null) stopMarker =  createMarker(Double.parseDouble(lat.get(i)), Double.parseDouble(lng.get(i)), location.get(i));
            LatLng stopPoint = new LatLng(Double.parseDouble(lat.get(i)), Double.parseDouble(lng.get(i)));
            markerPoints.add(stopPoint);
 
@@ -1705,11 +1705,11 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
 
     /**
      * Renders the marker layout to a bitmap and adds it at the point, centred by the 0.5 anchor.
-     * The marker is also kept in marker11.
+     * The marker is also kept in stopMarker.
      */
     protected Marker createMarker(double latitude, double longitude, String title) {
         View markerView = ((LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.mian_activity_marker, null);
-        return marker11 = mGoogleMap.addMarker(new MarkerOptions()
+        return stopMarker = mGoogleMap.addMarker(new MarkerOptions()
                 .position(new LatLng(latitude, longitude))
                 .title(title)
                 .anchor(0.5f, 0.5f).icon(BitmapDescriptorFactory.fromBitmap(createDrawableFromView(this, markerView))));
