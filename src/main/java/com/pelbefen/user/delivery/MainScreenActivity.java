@@ -271,7 +271,7 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
      * main drop. An empty array means no stops were added, and the single drop is then built from
      * DROP_LOCATION on demand.
      */
-    public JSONArray array1;
+    public JSONArray dropPoints;
     String latter_date;
     String latter_time;
     /**
@@ -368,10 +368,10 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
         llStops.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // array1 is rebuilt from every AddStopsActivity result, so this null check only
+                // dropPoints is rebuilt from every AddStopsActivity result, so this null check only
                 // guards the hand-off below.
-                if (array1 == null) {
-                    array1 = new JSONArray();
+                if (dropPoints == null) {
+                    dropPoints = new JSONArray();
                 }
                 // Stops can only be added once a drop exists, because the drop coordinates are
                 // passed along as the route end.
@@ -382,7 +382,7 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
                             .putExtra("PICK_LOCATION", pick_address_txt.getText().toString())
                             .putExtra("DROP_LATITUDE", String.valueOf(DROP_LOCATION.latitude))
                             .putExtra("DROP_LONGITUDE", String.valueOf(DROP_LOCATION.longitude))
-                            .putExtra("jsonArray", array1.toString())
+                            .putExtra("jsonArray", dropPoints.toString())
                             .putExtra("DROP_LOCATION", tv_drop_point.getText().toString())
                             .putExtra("total_destionation", "3"), 199);
                 } else Toast.makeText(MainScreenActivity.this, "PLease Enter Drop Location", Toast.LENGTH_SHORT).show();
@@ -481,7 +481,7 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
     }
 
     private void initialisation() {
-        array1 = new JSONArray();
+        dropPoints = new JSONArray();
         apiManagerNew = new ApiManagerNew(this, this);
         sessionManager = new SessionManager(this);
         markerPoints = new ArrayList<>();
@@ -547,7 +547,7 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
             // With no stops, a single drop entry is built. For example,
             // {"stop":"0","drop_latitude":…,"drop_longitude":…,"drop_location":"<drop
             // text>","status":"1"}. Otherwise the stops array is sent as it stands.
-            if (array1.length() == 0) {
+            if (dropPoints.length() == 0) {
                 try {
                     array = new JSONArray();
                     JSONObject jsonObject = new JSONObject();
@@ -562,7 +562,7 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
                 }
             }
 
-            params.put("dropLocation", (array == null ? array1 : array).toString());
+            params.put("dropLocation", (array == null ? dropPoints : array).toString());
             // Set before posting so the checkout button stays inert until the reply arrives.
             isAPiCalling = true;
             apiManagerNew._post("PACKAGE_LIST_API",
@@ -593,7 +593,7 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
 
             JSONArray array = null;
 
-            if (array1 != null && array1.length() == 0) {
+            if (dropPoints != null && dropPoints.length() == 0) {
                 try {
                     array = new JSONArray();
                     JSONObject jsonObject = new JSONObject();
@@ -608,7 +608,7 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
                 }
             }
             // 1-instant booking, 2-later Booking
-            params.put("drop_location", (array == null ? array1.toString() : array.toString()));
+            params.put("drop_location", (array == null ? dropPoints.toString() : array.toString()));
             params.put("booking_type", "" + mBookingType);
             // A later booking goes again with the date and time last set in onTimeSet.
             if (mBookingType.equals("2")) {
@@ -617,7 +617,7 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
             }
             // The count matches the drop_location array: "1" for the built single drop, otherwise
             // the number of entries returned by the stops screen.
-            params.put("total_drop_location", (array == null ? "" + array1.length() : "1"));
+            params.put("total_drop_location", (array == null ? "" + dropPoints.length() : "1"));
             // The selected packages are sent in their Gson form, as returned from
             // GoodsTypeActivity.
             params.put("package_array", new Gson().toJson(modelSelectedPackageList));
@@ -666,11 +666,11 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
                         Double.parseDouble("" + data.getExtras().getString("lng")));
                 else DROP_LOCATION = new LatLng(Double.parseDouble("" + data.getExtras().getString("lat")),
                         Double.parseDouble("" + data.getExtras().getString("lng")));
-                // Once stops exist, the requests send array1, whose entry 0 is the drop, so a new
-                // drop replaces that entry too.
-                if (data.getStringExtra("pick_point") == null && array1.length() > 0) {
+                // Once stops exist, the requests send dropPoints, whose entry 0 is the drop, so a
+                // new drop replaces that entry too.
+                if (data.getStringExtra("pick_point") == null && dropPoints.length() > 0) {
                     try {
-                        array1.getJSONObject(0).put("drop_latitude", data.getExtras().getString("lat"))
+                        dropPoints.getJSONObject(0).put("drop_latitude", data.getExtras().getString("lat"))
                                 .put("drop_longitude", data.getExtras().getString("lng")).put("drop_location", data.getStringExtra("drop_point"));
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -708,20 +708,21 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
                 setDataToPackagePlaceholder(data.getExtras().getSerializable("PACKAGE_LIST"));
         }
 
-        // Request 199 is the stops screen. Its jsonArray replaces array1 wholesale, drop included.
+        // Request 199 is the stops screen. Its jsonArray replaces dropPoints wholesale, drop
+        // included.
         if (requestCode == 199 && resultCode == RESULT_OK) {
 
             String json_data = data.getExtras().getString("jsonArray");
             try {
-                array1 = new JSONArray(json_data);
-                Log.e("JsonArray", "" + array1);
-                if (array1 != null) {
+                dropPoints = new JSONArray(json_data);
+                Log.e("JsonArray", "" + dropPoints);
+                if (dropPoints != null) {
                     // More than one entry means real stops besides the drop. For example, 3
                     // entries are shown as "3 stops". A single entry shows the "add stops" prompt
                     // again.
-                    if (array1.length() > 1) {
+                    if (dropPoints.length() > 1) {
                         llStops.setVisibility(View.VISIBLE);
-                        tvStops.setText(array1.length() + " " + getString(R.string.stops));
+                        tvStops.setText(dropPoints.length() + " " + getString(R.string.stops));
                     } else {
                         llStops.setVisibility(View.VISIBLE);
                         tvStops.setText(R.string.add_dtops);
@@ -928,7 +929,7 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
 
             JSONArray array = null;
 
-            if (array1 != null && array1.length() == 0) {
+            if (dropPoints != null && dropPoints.length() == 0) {
                 try {
                     array = new JSONArray();
                     JSONObject jsonObject = new JSONObject();
@@ -943,9 +944,9 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
                 }
             }
             // 1-instant booking, 2-later Booking
-            params.put("drop_location", (array == null ? array1.toString() : array.toString()));
+            params.put("drop_location", (array == null ? dropPoints.toString() : array.toString()));
             params.put("booking_type", "" + mBookingType);
-            params.put("total_drop_location", (array == null ? "" + array1.length() : "1"));
+            params.put("total_drop_location", (array == null ? "" + dropPoints.length() : "1"));
             params.put("package_array", new Gson().toJson(modelSelectedPackageList));
             params.put("vehicle_type", "" + selectedCarrerBean.getId());
             params.put("delivery_type_id", "" + selectedCarrerBean.getDelivery_type_id());
@@ -1263,14 +1264,14 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
        try {
 
 
-           for (int i = 0; i < array1.length(); i++) {
+           for (int i = 0; i < dropPoints.length(); i++) {
 
 
                // Coordinates are kept as strings from the stops JSON and parsed when markers are
                // created.
-               lat.add(array1.getJSONObject(i).getString("drop_latitude"));
-               lng.add(array1.getJSONObject(i).getString("drop_longitude"));
-               location.add(array1.getJSONObject(i).getString("drop_location"));
+               lat.add(dropPoints.getJSONObject(i).getString("drop_latitude"));
+               lng.add(dropPoints.getJSONObject(i).getString("drop_longitude"));
+               location.add(dropPoints.getJSONObject(i).getString("drop_location"));
            }
        } catch (JSONException e) {
            e.printStackTrace();

@@ -126,7 +126,7 @@ public class MainScreenActivityTest {
         shadowOf(main).receiveResult(stopsRequest, shadowOf(stops).getResultCode(), shadowOf(stops).getResultIntent());
 
         assertEquals("2 stops", main.tvStops.getText().toString());
-        assertEquals("Karol Bagh, New Delhi", main.array1.getJSONObject(1).getString("drop_location"));
+        assertEquals("Karol Bagh, New Delhi", main.dropPoints.getJSONObject(1).getString("drop_location"));
 
         DeliveryFixture.pickPlace(main, main.tv_drop_point, "Saket");
         Await.until(() -> main.linearProgress_bar.getVisibility() == View.GONE);
