@@ -211,7 +211,7 @@ public class MainScreenActivityTest {
     }
 
     @Test
-    public void confirmingNoGoodsShowsTheCodesMessage() throws Exception {
+    public void confirmingNoGoodsAsksToSelectPackages() throws Exception {
         MainScreenActivity main = routeChosen();
         main.tv_package_delivery.performClick();
         GoodsTypeActivity goods = Robolectric.buildActivity(GoodsTypeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
