@@ -246,7 +246,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener, A
     }
 
     @Override
-    public void onFetchComplete(Object response, String pin)
+    public void onFetchComplete(Object response, String tag)
     {
         Log.d("**TIP SCRIPT==",""+response);
         // Only a result of "1" closes the screen with RESULT_OK and the "tip_done" extra. Any
@@ -264,7 +264,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener, A
     }
 
     @Override
-    public void onFetchResultZero(String errormsg, String pin) {
+    public void onFetchResultZero(String errormsg, String tag) {
 
     }
 

@@ -59,7 +59,7 @@ public class AddCardActivity extends BaseActivity implements ApiManagerNew.APIFE
     }
 
     @Override
-    public void onAPIRunningState(int tag, String message) {
+    public void onAPIRunningState(int state, String tag) {
 
     }
 

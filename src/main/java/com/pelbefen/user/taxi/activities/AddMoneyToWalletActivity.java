@@ -346,7 +346,7 @@ public class AddMoneyToWalletActivity extends com.pelbefen.user.taxi.baseClass.B
     }
 
     @Override
-    public void onAPIRunningState(int apiStatePercentage, String uniqueApiTag) {
+    public void onAPIRunningState(int apiState, String uniqueApiTag) {
 
     }
 

@@ -226,7 +226,7 @@ public class PayWithPayStackActivity extends AppCompatActivity implements View.O
 
 
     @Override
-    public void onFetchResultZero(String apiName, String error) {
+    public void onFetchResultZero(String error, String apiName) {
 
     }
 

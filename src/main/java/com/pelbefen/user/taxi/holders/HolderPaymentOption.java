@@ -228,7 +228,7 @@ public class HolderPaymentOption implements ApiManagerNew.APIFETCHER {
     }
 
     @Override
-    public void onFetchResultZero(String TAG, String message) {
+    public void onFetchResultZero(String message, String TAG) {
 
     }
 
