@@ -99,7 +99,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener, A
             tv_driver_name.setText(""+getIntent().getExtras().getString("DRIVER_NAME"));
             Glide.with(this).load(""+getIntent().getExtras().getString("DRIVER_IMAGE")).into(cv_driver_img);
             Log.d("**TIP_DRIVER_IMAGE--",""+getIntent().getExtras().getString("DRIVER_IMAGE"));
-        }catch(Exception h)
+        }catch(Exception e)
         {
         }
         initializeClickListeners();
@@ -211,9 +211,9 @@ public class TipActivity extends BaseActivity implements View.OnClickListener, A
                         apiManagerNew._post("tip_amount",
                                 "https://trial.example/socket/public/api/user/AddTip",map,sessionmanager);
 
-                    }catch (Exception k)
+                    }catch (Exception e)
                     {
-                        Toast.makeText(this, ""+k.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                 }else {
@@ -239,7 +239,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener, A
                 {
                     progressDialog.dismiss();
                 }
-        }catch (Exception p)
+        }catch (Exception e)
         {
 
         }
