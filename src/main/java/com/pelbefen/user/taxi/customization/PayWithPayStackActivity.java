@@ -78,12 +78,12 @@ public class PayWithPayStackActivity extends AppCompatActivity implements View.O
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getResources().getString(R.string.loading));
 
-        mEditCardNumber = (EditText) findViewById(R.id.edit_card_number);
-        mEditExpiryMonth = (EditText) findViewById(R.id.edit_expiry_month);
-        mEditExpiryYear = (EditText) findViewById(R.id.edit_expiry_year);
-        mEditCVV = (EditText) findViewById(R.id.edit_cvv);
-        pay_layout = (RelativeLayout) findViewById(R.id.payLayout);
-        backpress = (ImageView) findViewById(R.id.backpress);
+        mEditCardNumber = findViewById(R.id.edit_card_number);
+        mEditExpiryMonth = findViewById(R.id.edit_expiry_month);
+        mEditExpiryYear = findViewById(R.id.edit_expiry_year);
+        mEditCVV = findViewById(R.id.edit_cvv);
+        pay_layout = findViewById(R.id.payLayout);
+        backpress = findViewById(R.id.backpress);
 
         mEditCardNumber.addTextChangedListener(cardWatcher);
         mEditExpiryMonth.addTextChangedListener(new ExpiryWatcher(mEditExpiryMonth));
