@@ -146,12 +146,12 @@ public class AddMoneyToWalletActivity extends com.pelbefen.user.taxi.baseClass.B
         }
     }
 
-    private void setAmount(double oneRuble) throws Exception{
+    private void setAmount(double amount) throws Exception{
         Double baseCash = (double) 0;
         if (!edEnterMoney.getText().toString().equals("")){
             baseCash = Double.parseDouble(""+edEnterMoney.getText().toString());
         }
-        double total = baseCash + oneRuble;
+        double total = baseCash + amount;
         edEnterMoney.setText(""+total);
     }
 

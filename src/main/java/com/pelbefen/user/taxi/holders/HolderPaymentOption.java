@@ -66,13 +66,13 @@ public class HolderPaymentOption implements ApiManagerNew.APIFETCHER {
 
 
     /**
-     * Both from and from1 are strings; from picks the request on click, while from1 is stored as
-     * NAVIGATION and returned to the caller.
+     * Both from and navigation are strings; from picks the request on click, while navigation is
+     * stored as NAVIGATION and returned to the caller.
      */
-    public HolderPaymentOption(String segmentType, String os_id, String booking_id, String from, Activity activity, String from1, Context context, String CREDIT_CARD_ID, String PAYMENT_OPTION_ID, String CHECK_OUT_ID, ModelPaymentOptions.DataBean dataBean) {
+    public HolderPaymentOption(String segmentType, String os_id, String booking_id, String from, Activity activity, String navigation, Context context, String CREDIT_CARD_ID, String PAYMENT_OPTION_ID, String CHECK_OUT_ID, ModelPaymentOptions.DataBean dataBean) {
         this.context = context;
         this.segmentType = segmentType;
-        this.NAVIGATION = from1;
+        this.NAVIGATION = navigation;
         this.CREDIT_CARD_ID = CREDIT_CARD_ID;
         this.activity = activity;
         this.os_id = os_id;
