@@ -7,8 +7,8 @@ import com.pelbefen.user.R;
 import com.pelbefen.user.taxi.baseClass.BaseActivity;
 
 /**
- * Saved cards, opened from the drawers and the wallet top-up (extra TOP_UP_AMOUNT). Nothing in the code describes this
- * screen beyond its button that adds a card.
+ * Saved cards, opened from the drawers and the wallet top-up (extra TOP_UP_AMOUNT); it offers only
+ * a button that adds a card.
  */
 public class CardListActivity extends BaseActivity {
 
