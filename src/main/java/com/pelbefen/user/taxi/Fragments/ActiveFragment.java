@@ -152,7 +152,7 @@ public class ActiveFragment extends BaseFragment implements ApiManagerNew.APIFET
     }
 
     @Override
-    public void onFetchResultZero(String command, String msg) {
+    public void onFetchResultZero(String msg, String command) {
         try{
             // A zero result hides the list; a later non-empty fetch shows it again in
             // onFetchComplete.

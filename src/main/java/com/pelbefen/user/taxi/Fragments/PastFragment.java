@@ -114,10 +114,10 @@ public class PastFragment extends BaseFragment implements ApiManagerNew.APIFETCH
     }
 
     @Override
-    public void onAPIRunningState(int position, String message) {
+    public void onAPIRunningState(int state, String tag) {
         try {
-            // Position 0 means the request is running; any other value stops the refresh spinner.
-            if (position == 0) {
+            // State 0 means the request is running; any other value stops the refresh spinner.
+            if (state == 0) {
                 swiperefreshLayout.setRefreshing(true);
             } else {
                 swiperefreshLayout.setRefreshing(false);
@@ -128,7 +128,7 @@ public class PastFragment extends BaseFragment implements ApiManagerNew.APIFETCH
     }
 
     @Override
-    public void onFetchComplete(Object data, String message) {
+    public void onFetchComplete(Object data, String tag) {
         try {
             modelFragmentPastRides = SingletonGson.getInstance().fromJson("" + data, ModelFragmentPastRides.class);
             placeHolder.setVisibility(View.VISIBLE);
@@ -149,7 +149,7 @@ public class PastFragment extends BaseFragment implements ApiManagerNew.APIFETCH
     }
 
     @Override
-    public void onFetchResultZero(String message, String data) {
+    public void onFetchResultZero(String message, String tag) {
         // Hides the list; a later non-empty fetch shows it again in onFetchComplete.
         tvNoRecordFound.setVisibility(View.VISIBLE);
         placeHolder.setVisibility(View.GONE);

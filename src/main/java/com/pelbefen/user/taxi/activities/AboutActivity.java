@@ -120,7 +120,7 @@ public class AboutActivity extends BaseActivity implements ApiManagerNew.APIFETC
     }
 
     @Override
-    public void onAPIRunningState(int tag, String message) {
+    public void onAPIRunningState(int state, String tag) {
 
     }
 

@@ -86,7 +86,7 @@ public class CustomerSupportActivity extends BaseActivity implements ApiManagerN
     }
 
     @Override
-    public void onAPIRunningState(int state, String TAG) {
+    public void onAPIRunningState(int state, String tag) {
         if (state == 0)
             progressDialog.show();
         else
@@ -94,9 +94,9 @@ public class CustomerSupportActivity extends BaseActivity implements ApiManagerN
     }
 
     @Override
-    public void onFetchComplete(Object response, String TAG) {
+    public void onFetchComplete(Object response, String tag) {
         try {
-            switch (TAG) {
+            switch (tag) {
                 case "CUSTOMER_SUPPORT":
                     ModelMailInvoice modelMailInvoice = SingletonGson.getInstance().fromJson("" + response, ModelMailInvoice.class);
                     if (modelMailInvoice.getResult().equals("1")) {
@@ -113,7 +113,7 @@ public class CustomerSupportActivity extends BaseActivity implements ApiManagerN
     }
 
     @Override
-    public void onFetchResultZero(String TAG, String message) {
+    public void onFetchResultZero(String message, String tag) {
 
     }
 

@@ -421,7 +421,7 @@ public class ModuleSelectionScreen extends com.pelbefen.user.taxi.baseClass.Base
      * unchanged.
      */
     @Override
-    public void onFetchResultZero(String mRequestName, String message) {
+    public void onFetchResultZero(String message, String mRequestName) {
 
     }
 
