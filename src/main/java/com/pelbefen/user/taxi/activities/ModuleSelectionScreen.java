@@ -229,9 +229,9 @@ public class ModuleSelectionScreen extends com.pelbefen.user.taxi.baseClass.Base
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialogue.setContentView(R.layout.select_price_card);
 //      price card type is 1 for taxi and 2 for delivery
-                LinearLayout taxi_price_card = (LinearLayout) dialogue.findViewById(R.id.taxi_price_card);
-                LinearLayout delivery_price_card = (LinearLayout) dialogue.findViewById(R.id.delivery_price_card);
-                LinearLayout ll_cancel = (LinearLayout) dialogue.findViewById(R.id.ll_cancel);
+                LinearLayout taxi_price_card = dialogue.findViewById(R.id.taxi_price_card);
+                LinearLayout delivery_price_card = dialogue.findViewById(R.id.delivery_price_card);
+                LinearLayout ll_cancel = dialogue.findViewById(R.id.ll_cancel);
 
 
                 taxi_price_card.setOnClickListener(new View.OnClickListener() {
