@@ -87,15 +87,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         SessionManager sessionManager1 = new SessionManager(this);
                         if (sessionManager1.isLoggedIn()) {
 
-                            // Statuses 1002, 1003, 1010, 1008, 1007 and 1004 open the tracking screen
-
                             if (
-                                    notifications.getData().getBooking_status() == 1002 ||
-                                            notifications.getData().getBooking_status() == 1003 ||
-                                            notifications.getData().getBooking_status() == 1010 ||
-                                            notifications.getData().getBooking_status() == 1008 ||
-                                            notifications.getData().getBooking_status() == 1007 ||
-                                            notifications.getData().getBooking_status() == 1004
+                                    notifications.getData().getBooking_status() == STATUS.ACCEPTED ||
+                                            notifications.getData().getBooking_status() == STATUS.ARRIVED ||
+                                            notifications.getData().getBooking_status() == STATUS.CHANGE_DESTINATION ||
+                                            notifications.getData().getBooking_status() == STATUS.ADMIN_CANCELLED ||
+                                            notifications.getData().getBooking_status() == STATUS.DRIVER_CANCELLED ||
+                                            notifications.getData().getBooking_status() == STATUS.STARTED
                             ) {
 
                                 generateNotification("" + getString(R.string.app_name), noti.getTitle(), new Intent(this, TrackingActivity.class)
@@ -103,10 +101,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
 
-                            } else if (notifications.getData().getBooking_status() == 1012) {
+                            } else if (notifications.getData().getBooking_status() == STATUS.OUTSTATION_ACCEPT) {
 
-                                // Status 1012 routes to the main screen instead of tracking or
-                                // fare.
+                                // An accepted outstation ride routes to the main screen instead of
+                                // tracking or fare.
                                 generateNotification("" + getString(R.string.app_name), noti.getTitle(), new Intent(this, MainActivity.class)
                                         .putExtra("BOOKING_ID", "" + notifications.getData().getBooking_id())
                                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
@@ -199,7 +197,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Shows one notification that opens the given intent; every call uses notification id 0 and
      * request code 0, so each one replaces the previous.
      */
-    private void generateNotification(String s, String message, Intent intent) {
+    private void generateNotification(String title, String message, Intent intent) {
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 
@@ -216,7 +214,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             NotificationCompat.Builder noBuilder = new NotificationCompat.Builder(this)
                     .setSmallIcon(R.drawable.app_logo)
                     .setLargeIcon(icon)
-                    .setContentTitle(s)
+                    .setContentTitle(title)
                     .setContentText(message)
                     .setAutoCancel(true)
                     .setSound(defaultSoundUri)
@@ -259,7 +257,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             NotificationCompat.Builder noBuilder = new NotificationCompat.Builder(this)
                     .setSmallIcon(R.drawable.app_logo)
                     .setLargeIcon(icon)
-                    .setContentTitle(s)
+                    .setContentTitle(title)
                     .setContentText(message)
                     .setAutoCancel(true)
                     .setSound(defaultSoundUri)
