@@ -57,14 +57,14 @@ public class YourTrips_Segment {
             // Clicks are forwarded only when the item sits in a TripHistoryActivity. In any other
             // context they are ignored.
             if (mContext instanceof TripHistoryActivity) {
-                ((TripHistoryActivity) mContext).Data(segmentsBean.getId());
+                ((TripHistoryActivity) mContext).showSegmentTrips(segmentsBean.getId());
                 Log.d("id999", segmentsBean.getId() + "");
             }
         } else if (segmentsBean.getSlag().equalsIgnoreCase("DELIVERY")) {
 
 
             if (mContext instanceof TripHistoryActivity) {
-                ((TripHistoryActivity) mContext).Data(segmentsBean.getId());
+                ((TripHistoryActivity) mContext).showSegmentTrips(segmentsBean.getId());
                 Log.d("id1", segmentsBean.getId() + "");
             }
         }

@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Trip history: a strip with one YourTrips_Segment row per configured segment, and the active and
- * past trips of the chosen segment in two tabs. A segment tap calls Data with its id.
+ * past trips of the chosen segment in two tabs. A segment tap calls showSegmentTrips with its id.
  */
 public class TripHistoryActivity extends BaseActivity {
 
@@ -41,13 +41,13 @@ public class TripHistoryActivity extends BaseActivity {
         for (int i = 0; i < segments.size(); i++) {
             segmentPlaceholder.addView(new YourTrips_Segment(this, segments.get(i)));
         }
-        Data(segments.isEmpty() ? 1 : segments.get(0).getId());
+        showSegmentTrips(segments.isEmpty() ? 1 : segments.get(0).getId());
     }
 
     /**
      * Shows the trips of the segment with this id: new active and past lists, which load it.
      */
-    public void Data(int segmentId) {
+    public void showSegmentTrips(int segmentId) {
         final String module = "" + segmentId;
         viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
