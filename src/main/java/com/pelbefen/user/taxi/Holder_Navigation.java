@@ -67,9 +67,9 @@ public class Holder_Navigation {
             tv_item_name.setTextColor(Color.parseColor(""+sessionManager.getAppConfig().getData().getNavigation_drawer().get(position).getText_colour()));
             // The icon is tinted with the text colour.
             ImageViewCompat.setImageTintList(nav_icon, ColorStateList.valueOf(Color.parseColor(sessionManager.getAppConfig().getData().getNavigation_drawer().get(position).getText_colour())));
-        }catch (Exception r)
+        }catch (Exception e)
         {
-            Log.e("Ajcnc",""+r);
+            Log.e("Holder_Navigation",""+e);
         }
     }
 

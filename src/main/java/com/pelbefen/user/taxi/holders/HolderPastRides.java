@@ -85,7 +85,7 @@ public class HolderPastRides {
             }
         }
         catch (Exception e){
-            DrarovelLog.logE("HolderActiveRide",""+e.getMessage());
+            DrarovelLog.logE("HolderPastRides",""+e.getMessage());
 
         }
 
