@@ -12,13 +12,13 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
         // Throws if the intent carries no extras, since getExtras() returns null then.
-        String driverStatus = intent.getExtras().getString("ride_status");
-        String driverId = intent.getExtras().getString("ride_id");
+        String rideStatus = intent.getExtras().getString("ride_status");
+        String rideId = intent.getExtras().getString("ride_id");
 
         // Relays the ride id and status as an app-wide broadcast so open screens can react.
         Intent myintent = new Intent(Config.BROADCASTNAME);
-        myintent.putExtra("ride_id",driverId);
-        myintent.putExtra("ride_status",driverStatus);
+        myintent.putExtra("ride_id",rideId);
+        myintent.putExtra("ride_status",rideStatus);
 
 
         context.sendBroadcast(myintent);
