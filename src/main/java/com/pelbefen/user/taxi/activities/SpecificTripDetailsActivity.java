@@ -3,7 +3,7 @@ package com.pelbefen.user.taxi.activities;
 import com.pelbefen.user.taxi.baseClass.PlainBarActivity;
 
 /**
- * Details of one trip, opened from a past-trip row (extra BOOKING_ID). Nothing in the code describes this screen, so it shows only its name in the plain bar.
+ * Details of one trip, opened from a past-trip row (extra BOOKING_ID); it shows only its name in the plain bar.
  */
 public class SpecificTripDetailsActivity extends PlainBarActivity {
 }

@@ -7,8 +7,8 @@ import com.pelbefen.user.taxi.baseClass.PlainBarActivity;
 
 /**
  * Tracking of a running booking (extra BOOKING_ID), opened by the checkouts, the delivery home and
- * ride notifications. Nothing in the code describes this screen, so it shows only its name in the plain bar; it keeps itself
- * in activity so that FareActivity can close it.
+ * ride notifications. It shows only its name in the plain bar, and keeps itself in activity so that
+ * FareActivity can close it.
  */
 public class TrackingActivity extends PlainBarActivity {
 

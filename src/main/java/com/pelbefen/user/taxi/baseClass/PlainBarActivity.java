@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.pelbefen.user.R;
 
 /**
- * For the screens that the code only starts and whose content nothing describes: one plain bar
- * with the screen's name (its label in the manifest) and a back arrow that closes it.
+ * For the screens that show only their name: one plain bar with the screen's name (its label in
+ * the manifest) and a back arrow that closes it.
  */
 public class PlainBarActivity extends BaseActivity {
     @Override

@@ -38,7 +38,7 @@ public class OneSignalServiceClass extends NotificationExtenderService {
     private String TAG = "" + OneSignalServiceClass.class.getSimpleName();
 
     /**
-     * Never read in the shown code.
+     * Never read.
      */
     private int MAINACTIVITY = 0x00000001;
     private int TRACKING_ACTIVITY = 0x00000002;
@@ -60,7 +60,6 @@ public class OneSignalServiceClass extends NotificationExtenderService {
             // its type can throw, which the catch below only logs.
             ModelNotificationType modelNotificationType = SingletonGson.getInstance().fromJson(receivedResult.payload.additionalData + "", ModelNotificationType.class);
 
-            // getType() is assumed to be an int, since it drives the int switch below.
             EventBus.getDefault().post(new EventNotification(receivedResult.payload.title + "", receivedResult.payload.body + "", receivedResult.payload.additionalData + "", modelNotificationType.getType() + ""));
 
             // Notification type as sent by the server
@@ -68,8 +67,7 @@ public class OneSignalServiceClass extends NotificationExtenderService {
                 case 1:
                     ModelRideNotifications booking_modelRideNotifications = SingletonGson.getInstance().fromJson(receivedResult.payload.additionalData + "", ModelRideNotifications.class);
 
-                    // Nothing is shown while the tracking screen is open, which presumably updates
-                    // from the event bus instead.
+                    // Nothing is shown while the tracking screen is open.
                     if (!Constants.IS_TRACING_ACTIVITY_OPEN && new SessionManager(OneSignalServiceClass.this).isLoggedIn()) {
                         // Active-ride statuses open tracking, outstation acceptance opens the main
                         // screen, and every other status opens the fare screen.
