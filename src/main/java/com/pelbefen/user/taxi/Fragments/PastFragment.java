@@ -52,13 +52,13 @@ public class PastFragment extends BaseFragment implements ApiManagerNew.APIFETCH
     String selectedModule1 = "0";
 
     /**
-     * flag is ignored; stat goes into the arguments, so each instance keeps its own request type,
-     * also when the system recreates it.
+     * flag is ignored; module goes into the arguments, so each instance keeps its own request
+     * type, also when the system recreates it.
      */
-    public static PastFragment newInstance(int flag, String stat) {
+    public static PastFragment newInstance(int flag, String module) {
         PastFragment fragment = new PastFragment();
         Bundle arguments = new Bundle();
-        arguments.putString("selectedModule1", stat);
+        arguments.putString("selectedModule1", module);
         fragment.setArguments(arguments);
         return fragment;
     }
