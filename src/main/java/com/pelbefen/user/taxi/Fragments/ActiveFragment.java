@@ -35,7 +35,7 @@ public class ActiveFragment extends BaseFragment implements ApiManagerNew.APIFET
      * Read from the arguments in onCreate, so each instance keeps its own module, also when the
      * system recreates it.
      */
-    String selectedModule1;
+    String selectedModule;
 
     @BindView(R.id.place_holder)
     PlaceHolderView placeHolder;
@@ -53,11 +53,11 @@ public class ActiveFragment extends BaseFragment implements ApiManagerNew.APIFET
     /**
      * Stores the module in the arguments; it must not be null or callActiveAPI throws.
      */
-    public static ActiveFragment newInstance(String mselectedModule1) {
+    public static ActiveFragment newInstance(String mselectedModule) {
 
         ActiveFragment fragment = new ActiveFragment();
         Bundle arguments = new Bundle();
-        arguments.putString("selectedModule1", mselectedModule1);
+        arguments.putString("selectedModule1", mselectedModule);
         fragment.setArguments(arguments);
         return fragment;
     }
@@ -65,7 +65,7 @@ public class ActiveFragment extends BaseFragment implements ApiManagerNew.APIFET
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        selectedModule1 = getArguments().getString("selectedModule1");
+        selectedModule = getArguments().getString("selectedModule1");
         // Both helpers are created before any view exists, so the API callbacks can arrive before
         // or after binding.
         apiManagerNew = new ApiManagerNew(this, getActivity());
@@ -97,7 +97,7 @@ public class ActiveFragment extends BaseFragment implements ApiManagerNew.APIFET
      */
     private void callActiveAPI() throws Exception{
 
-        if(selectedModule1.equals("2"))
+        if(selectedModule.equals("2"))
         {
             HashMap<String,String> map=new HashMap<>();
             map.put("type","2");

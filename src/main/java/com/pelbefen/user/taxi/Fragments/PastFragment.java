@@ -49,7 +49,7 @@ public class PastFragment extends BaseFragment implements ApiManagerNew.APIFETCH
     FrameLayout root;
     private String TAG = "PastFragment";
 
-    String selectedModule1 = "0";
+    String selectedModule = "0";
 
     /**
      * flag is ignored; module goes into the arguments, so each instance keeps its own request
@@ -67,7 +67,7 @@ public class PastFragment extends BaseFragment implements ApiManagerNew.APIFETCH
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.past_fragment, container, false);
         ButterKnife.bind(this, view);
-        selectedModule1 = getArguments().getString("selectedModule1");
+        selectedModule = getArguments().getString("selectedModule1");
         apiManagerNew = new ApiManagerNew(this, getActivity());
         sessionManager = new SessionManager(getActivity());
 
@@ -95,7 +95,7 @@ public class PastFragment extends BaseFragment implements ApiManagerNew.APIFETCH
     //***************Server Call**********************//
     private void callPastRidesAPI() throws Exception {
         // "2" requests type 2; any other value, including the default "0", requests type 1.
-        if (selectedModule1.equals("2")) {
+        if (selectedModule.equals("2")) {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("type", "2");
             apiManagerNew._post("TRIP_HISTORY_PAST", "https://taxi-api.example/socket/public/api/user/booking/history", hashMap, sessionManager);
