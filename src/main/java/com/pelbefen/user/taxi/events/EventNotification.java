@@ -1,7 +1,8 @@
 package com.pelbefen.user.taxi.events;
 
 /**
- * Event posted for each incoming push; the first three fields all hold the same raw payload text.
+ * Event posted for each incoming push: its title, message, raw payload and type. The Firebase
+ * service puts the raw payload in all three text fields.
  */
 public class EventNotification {
 
