@@ -47,7 +47,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
-        Log.d("***Message1", "From: " + remoteMessage.getData());
+        Log.d(TAG, "From: " + remoteMessage.getData());
 
         // Parsed before the try block, so malformed payload JSON throws out of this method instead
         // of reaching the catch below.
