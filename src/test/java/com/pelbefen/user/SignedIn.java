@@ -24,6 +24,6 @@ public class SignedIn {
         session.setAccessToken(token.substring("Bearer ".length()));
         session.createLoginSession(userId, "Asha", "Rao", "asha@example.com", "", "9876543210", "+91",
                 "null", "", "", "", "normal", "");
-        session.makUserLoggedIn();
+        session.makeUserLoggedIn();
     }
 }

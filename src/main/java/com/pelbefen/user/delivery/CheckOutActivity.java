@@ -272,7 +272,7 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
                         .putExtra("BOOKING_ID", "" + modelRideNotifications.getData().getBooking_id()));
             } else if (modelRideNotifications.getData().getBooking_status() == 999) {
                 sessionManager.logoutUser();
-                sessionManager.cleartAccessToken("");
+                sessionManager.clearAccessToken("");
                 finish();
                 startActivity(new Intent(this, SplashActivity.class));
             }

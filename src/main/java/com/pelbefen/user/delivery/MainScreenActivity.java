@@ -1159,7 +1159,7 @@ public class MainScreenActivity extends BaseClassFragmentActivity implements OnM
                     break;
                 case "LOGOUT":
                     sessionManager.logoutUser();
-                    sessionManager.cleartAccessToken("");
+                    sessionManager.clearAccessToken("");
                     finish();
                     startActivity(new Intent(this, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     break;

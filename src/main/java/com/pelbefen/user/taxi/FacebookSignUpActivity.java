@@ -451,7 +451,7 @@ public class FacebookSignUpActivity extends BaseActivity implements ApiManagerNe
                     sessionManager.createLoginSession("" + modelUserDetails.getData().getId(), modelUserDetails.getData().getFirst_name(), modelUserDetails.getData().getLast_name(), modelUserDetails.getData().getEmail(), modelUserDetails.getData().getPassword(), modelUserDetails.getData().getUserPhone(),
                             "" + modelUserDetails.getData().getPhone_code(), "" + modelUserDetails.getData().getUserProfileImage(), "" + modelUserDetails.getData().getUser_gender(), String.valueOf(modelUserDetails.getData().getSmoker_type()), String.valueOf(modelUserDetails.getData().getAllow_other_smoker()),
                             "" + modelUserDetails.getData().getUserSignupType(), "");
-                    sessionManager.makUserLoggedIn();
+                    sessionManager.makeUserLoggedIn();
 
                     startActivity(new Intent(FacebookSignUpActivity.this, MainActivity.class));
                     finish();

@@ -158,7 +158,7 @@ public class CarsFragment extends BaseFragment {
 
             // A card shows as selected when its position equals the stored car type, and every
             // vehicle of service type "4" shows as selected regardless of position.
-            if(sessionManager.getCartYpe()== mPosition||vehiclesBean.getService_type_id().equals("4"))
+            if(sessionManager.getCarType()== mPosition||vehiclesBean.getService_type_id().equals("4"))
             {
                 selectedBox.setVisibility(View.VISIBLE);
             }

@@ -438,7 +438,7 @@ public class GoogleSignUpActivity extends BaseActivity implements ApiManagerNew.
                             String.valueOf(userDetails.getData().getSmoker_type()),
                             String.valueOf(userDetails.getData().getAllow_other_smoker()),
                             "" + userDetails.getData().getUserSignupType(),"");
-                    sessionManager.makUserLoggedIn();
+                    sessionManager.makeUserLoggedIn();
                     startActivity(new Intent(GoogleSignUpActivity.this, MainActivity.class));
                     finish();
                     // Finishes LoginActivity through its static field as well, so back from

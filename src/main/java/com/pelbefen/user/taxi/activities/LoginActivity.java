@@ -248,7 +248,7 @@ public class LoginActivity extends BaseActivity implements ApiManagerNew.APIFETC
                 ModelUserDetails.DataBean user = SingletonGson.getInstance().fromJson("" + response, ModelUserDetails.class).getData();
                 sessionManager.createLoginSession(user.getId() + "", user.getFirst_name(), user.getLast_name(), user.getEmail(), user.getPassword(), user.getUserPhone(), user.getPhone_code() + "", user.getUserProfileImage() + "",
                         user.getUser_gender() + "", user.getSmoker_type() + "", user.getAllow_other_smoker() + "", user.getUserSignupType() + "", "");
-                sessionManager.makUserLoggedIn();
+                sessionManager.makeUserLoggedIn();
                 try {
                     sessionManager.setcountryid(Integer.parseInt(user.getCountry_id()));
                 } catch (Exception e) {

@@ -758,7 +758,7 @@ public class MainActivity extends BaseActivity implements ApiManagerNew.APIFETCH
                 break;
             case "LOGOUT":
                 sessionManager.logoutUser();
-                sessionManager.cleartAccessToken("");
+                sessionManager.clearAccessToken("");
                 finish();
                 startActivity(new Intent(this, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 break;

@@ -401,7 +401,7 @@ public class ModuleSelectionScreen extends com.pelbefen.user.taxi.baseClass.Base
                 // NEW_TASK with CLEAR_TASK drops the back stack so no logged-in screen can be reached
                 // with Back.
                 mSessionManager.logoutUser();
-                mSessionManager.cleartAccessToken("");
+                mSessionManager.clearAccessToken("");
                 finish();
                 startActivity(new Intent(this, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 

@@ -633,7 +633,7 @@ public class NormalSignUpActivity
 
                     } else {
 
-                        sessionmanager.makUserLoggedIn();
+                        sessionmanager.makeUserLoggedIn();
                         try {
                             // The number of configured segments decides the next screen: more than
                             // one opens module selection, exactly one opens the taxi or delivery

@@ -31,7 +31,7 @@ public class SessionManager {
     public static final String USER_EMAIL = "user_email";
     public static final String COUNTRYID = "COUNTRY_ID";
     public static final String GOOGLE_MAIL = "googlr_mail";
-    public static final String LOGIN_NORAL = "normal";
+    public static final String LOGIN_NORMAL = "normal";
     public static final String FACEBOOK_MAIL = "facebook_mail";
     public static final String LOGIN_FACEBOOK = "facebook";
     public static final String LOGIN_GOOGLE = "google";
@@ -81,7 +81,7 @@ public class SessionManager {
     Context _context;
 
     // Shared pref mode
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     SharedPreferences pref1;
     SharedPreferences.Editor editor1;
@@ -119,7 +119,7 @@ public class SessionManager {
 
     public void createLoginSession(String userId, String firstName, String lastName, String email, String password,
                                    String contact, String countryCode, String imagePath,
-                                   String gender, String smokerType, String alloeSmoker, String loginType, String loginVia) {
+                                   String gender, String smokerType, String allowSmoker, String loginType, String loginVia) {
 
         // Storing login info in shared preferences
 
@@ -128,7 +128,7 @@ public class SessionManager {
         editor.putString(USER_LAST_NAME, lastName);
         editor.putString(USER_GENDER, gender);
         editor.putString(USER_SMOKER_TYPE, smokerType);
-        editor.putString(USER_ALLOW_SMOKER, alloeSmoker);
+        editor.putString(USER_ALLOW_SMOKER, allowSmoker);
         editor.putString(USER_EMAIL, email);
         // only whether the account has a password (the profile then offers to change it), not the password itself
         editor.putString(USER_PASSWORD, password == null || password.isEmpty() ? "" : "*");
@@ -183,7 +183,7 @@ public class SessionManager {
     }
 
 
-    public void makUserLoggedIn() {
+    public void makeUserLoggedIn() {
         editor.putBoolean(IS_LOGIN, true);
         editor.commit();
     }
@@ -206,7 +206,7 @@ public class SessionManager {
 
     public String getEmail() {
         String Email = "";
-        if (pref.getString(LOGIN_TYPE, "").equals(LOGIN_NORAL))
+        if (pref.getString(LOGIN_TYPE, "").equals(LOGIN_NORMAL))
             Email = pref.getString(USER_EMAIL, "");
 
         if (pref.getString(LOGIN_TYPE, "").equals(LOGIN_FACEBOOK))
@@ -258,8 +258,7 @@ public class SessionManager {
 
     public String getAccessToken() {
         String accessToken = pref.getString(KEY_ACCESS_TOKEN, "");
-        String string = "" + accessToken;
-        return string;
+        return "" + accessToken;
     }
 
     public void setFirebaseNotification(Boolean notificationEnabled) {
@@ -277,7 +276,7 @@ public class SessionManager {
         editor.commit();
     }
 
-    public Integer getCartYpe() {
+    public Integer getCarType() {
         return Integer.valueOf(pref.getInt(KEY_CAR_TYPE_POSITION, 0) + "");
     }
 
@@ -291,7 +290,7 @@ public class SessionManager {
     }
 
 
-    public void setCountrCode(String countryCode) {
+    public void setCountryCode(String countryCode) {
         editor.putString(KEY_COUNTRY_CODE, countryCode);
         editor.commit();
     }
@@ -320,7 +319,7 @@ public class SessionManager {
         return "" + pref.getString(KEY_STRING_VERSION, "0.0");
     }
 
-    public Integer gettabId() {
+    public Integer getTabId() {
         return Integer.valueOf(pref.getInt(KEY_TAB_POSITION, 0) + "");
     }
 
@@ -334,7 +333,7 @@ public class SessionManager {
         editor.commit();
     }
 
-    public HashMap<String, String> getLOcation() {
+    public HashMap<String, String> getLocation() {
 
         HashMap<String, String> location = new HashMap<>();
         location.put(CURRENT_LAT, pref.getString(CURRENT_LAT, ""));
@@ -360,7 +359,7 @@ public class SessionManager {
         editor.commit();
     }
 
-    public void cleartAccessToken(String s) {
+    public void clearAccessToken(String s) {
         editor.putString(KEY_ACCESS_TOKEN, "" + s);
         editor.commit();
     }

@@ -72,7 +72,7 @@ public class EditProfileActivityTest {
         SessionManager session = SignInFixture.session(SignInFixture.configuration());
         session.setAccessToken(token.replaceFirst("^Bearer ", ""));
         session.createLoginSession("", "", "", "", "", "", "", "", "", "", "", "normal", "");
-        session.makUserLoggedIn();
+        session.makeUserLoggedIn();
         return session;
     }
 

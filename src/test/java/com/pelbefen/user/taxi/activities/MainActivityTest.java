@@ -153,7 +153,7 @@ public class MainActivityTest {
         choose(screen, screen.dropLayout, "drop_point", "Airport", "13.1986", "77.7066");
 
         row(vehicles(screen, 0), 1).findViewById(R.id.ll_top_view).performClick();
-        assertEquals(1, (int) new SessionManager(screen).getCartYpe());
+        assertEquals(1, (int) new SessionManager(screen).getCarType());
         assertEquals("2", rideNow(screen).get("vehicle_type_id").getAsString());
 
         screen.container.setCurrentItem(1);

@@ -163,7 +163,7 @@ public class SecurityQuestion extends BaseActivity implements ApiManagerNew.APIF
                     if (sessionManager.getAppConfig().getData().getGeneral_config().isUser_document()) {
                         startActivity(new Intent(SecurityQuestion.this, DocumentActivity.class));
                     } else {
-                        sessionManager.makUserLoggedIn();
+                        sessionManager.makeUserLoggedIn();
                         startActivity(new Intent(SecurityQuestion.this, MainActivity.class));
                     }
                     try {

@@ -140,7 +140,7 @@ public class VerifyOtpForLogin extends AppCompatActivity implements ApiManagerNe
                     sessionManager.createLoginSession(modelUserDetails.getData().getId() + "", modelUserDetails.getData().getFirst_name(), modelUserDetails.getData().getLast_name(), modelUserDetails.getData().getEmail(), modelUserDetails.getData().getPassword(), modelUserDetails.getData().getUserPhone(), modelUserDetails.getData().getPhone_code() + "", modelUserDetails.getData().getUserProfileImage() + "",
                             modelUserDetails.getData().getUser_gender() + "", modelUserDetails.getData().getSmoker_type() + "", modelUserDetails.getData().getAllow_other_smoker() + "", modelUserDetails.getData().getUserSignupType() + "", "");
                     // Marks the session logged in only after all profile fields are stored.
-                    sessionManager.makUserLoggedIn();
+                    sessionManager.makeUserLoggedIn();
                     try {
 
                         // A missing or non-numeric country id is ignored so login can still
