@@ -1,6 +1,6 @@
 /*
  * Stand-in for Android-Image-Cropper's CropImage (edmodo, not served): activity(uri).start() opens
- * CropImageActivity under request code 203, which hands the image back uncropped.
+ * CropImageActivity under CROP_IMAGE_ACTIVITY_REQUEST_CODE, which hands the image back uncropped.
  */
 package com.theartofdev.edmodo.cropper;
 
@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class CropImage {
+
+    public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
 
     public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
 
@@ -29,7 +31,7 @@ public final class CropImage {
         }
 
         public void start(Activity activity) {
-            activity.startActivityForResult(new Intent(activity, CropImageActivity.class).setData(uri), 203);
+            activity.startActivityForResult(new Intent(activity, CropImageActivity.class).setData(uri), CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }
     }
 

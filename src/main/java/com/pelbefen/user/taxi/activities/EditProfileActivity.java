@@ -78,7 +78,7 @@ public class EditProfileActivity extends BaseActivity implements ApiManagerNew.A
     ApiManagerNew apiManagerNew;
     ProgressDialog progressDialog;
     SessionManager sessionmanager;
-    private static final int CAMERS_PICKER = 122;
+    private static final int CAMERA_PICKER = 122;
     private Uri imageUri;
     @BindView(R.id.email_address_txt)
     EditText emailAddressTxt;
@@ -515,7 +515,7 @@ public class EditProfileActivity extends BaseActivity implements ApiManagerNew.A
             // layouts shown in setDataonView.
             if(sessionmanager.getAppConfig().getData().getRegister().isSmoker()){
                 params.put("smoker_type", String.valueOf(radioSmokerSelectedValue));
-                params.put("allow_other_smoker", String.valueOf(getPrefrenceSmoker()));
+                params.put("allow_other_smoker", getPrefrenceSmoker());
             }
 
             // An empty path picks the plain post. Any other path goes out as a multipart post
@@ -574,14 +574,14 @@ public class EditProfileActivity extends BaseActivity implements ApiManagerNew.A
                 values.put(MediaStore.Images.Media.TITLE, "New Picture");
                 values.put(MediaStore.Images.Media.DESCRIPTION, "From your Camera");
                 // The camera writes its full-size image to this MediaStore entry through
-                // EXTRA_OUTPUT. CAMERS_PICKER reads it back from imageUri, so the field must
+                // EXTRA_OUTPUT. CAMERA_PICKER reads it back from imageUri, so the field must
                 // survive until the result arrives.
                 imageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-                startActivityForResult(intent, CAMERS_PICKER);
+                startActivityForResult(intent, CAMERA_PICKER);
             } catch (Exception e) {
                 Snackbar.make(root, "" + e.getMessage(), Snackbar.LENGTH_SHORT).show();
             }
@@ -626,7 +626,7 @@ public class EditProfileActivity extends BaseActivity implements ApiManagerNew.A
 
         }
 
-        else  if (requestCode == CAMERS_PICKER) {
+        else  if (requestCode == CAMERA_PICKER) {
             try {
                 thumbnail = MediaStore.Images.Media.getBitmap(
                         getContentResolver(), imageUri);
@@ -672,12 +672,12 @@ public class EditProfileActivity extends BaseActivity implements ApiManagerNew.A
             }catch (Exception ignored){}
 
         }
-        else if(requestCode == 203) {
+        else if(requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             try {
                 CropImage.ActivityResult result = CropImage.getActivityResult(data);
                 if (resultCode == Activity.RESULT_OK) {
                     Uri resultUri = result.getUri();
-                    comppressImageFile(resultUri);
+                    compressImageFile(resultUri);
 
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     Exception error = result.getError();
@@ -691,13 +691,13 @@ public class EditProfileActivity extends BaseActivity implements ApiManagerNew.A
               ArrayList<Image> images = data.getParcelableArrayListExtra("ImagePickerImages");
               // The picker returns file paths, so each is wrapped as a file URI for the cropper.
               // Only the first image is used, since setMaxSize is 1.
-              Uri desitinationUri = Uri.fromFile(new File("" + images.get(0).getPath()));
-              CropImage.activity(desitinationUri).start(this);
+              Uri destinationUri = Uri.fromFile(new File("" + images.get(0).getPath()));
+              CropImage.activity(destinationUri).start(this);
           }catch (Exception ignored){}
         }
     }
 
-    private void comppressImageFile(Uri resultUri) {
+    private void compressImageFile(Uri resultUri) {
         // Compression runs on the io scheduler and delivers to the main thread, where the view can
         // be touched. Errors are dropped.
         Compressor.getDefault(this)
@@ -762,7 +762,7 @@ public class EditProfileActivity extends BaseActivity implements ApiManagerNew.A
         if (sessionmanager.getAppConfig().getData().getRegister().isUser_phone_otp()) {
             llPhoneVerifyLayout.setVisibility(View.GONE);
             phoneTxt.setVisibility(View.VISIBLE);
-            phoneTxt.setText((String)sessionmanager.getUserDetails().get("user_phone_code") + sessionmanager.getUserDetails().get("user_phone_number"));
+            phoneTxt.setText(sessionmanager.getUserDetails().get("user_phone_code") + sessionmanager.getUserDetails().get("user_phone_number"));
         } else {
             edt_enter_phone.setText(""+sessionmanager.getUserDetails().get("user_phone_number"));
             llPhoneVerifyLayout.setVisibility(View.VISIBLE);
@@ -789,20 +789,20 @@ public class EditProfileActivity extends BaseActivity implements ApiManagerNew.A
                 llAllowSmokerLayout.setVisibility(sessionmanager.getAppConfig().getData().getRegister().isSmoker() ? View.VISIBLE : View.GONE);
                 // Accounts with an empty stored password get no change-password entry.
                 changePasswordLout.setVisibility(sessionmanager.getUserDetails().get("user_password").equals("") ? View.GONE : View.VISIBLE);
-                tvSelectPhone.setText(""+(String) sessionmanager.getUserDetails().get("user_phone_code"));
+                tvSelectPhone.setText(""+sessionmanager.getUserDetails().get("user_phone_code"));
             }catch (Exception ignored){}
 
         try {
-            first_name_txt.setText("" + (String) sessionmanager.getUserDetails().get("user_first_name"));
-            last_name_txt.setText("" + (String) sessionmanager.getUserDetails().get("user_last_name"));
-            emailAddressTxt.setText("" + (String) sessionmanager.getUserDetails().get("user_email"));
+            first_name_txt.setText("" + sessionmanager.getUserDetails().get("user_first_name"));
+            last_name_txt.setText("" + sessionmanager.getUserDetails().get("user_last_name"));
+            emailAddressTxt.setText("" + sessionmanager.getUserDetails().get("user_email"));
 
             Log.d("**ImageUrl", "https://backend.example/socket/public/"+sessionmanager.getUserDetails().get("user_image")+"-ph="+sessionmanager.getUserDetails().get("user_phone_number"));
             // The session stores values through string concatenation, so a missing image arrives
             // as the text "null" rather than a real null.
-            if (!((String) sessionmanager.getUserDetails().get("user_image")).equals("null")) {
+            if (!sessionmanager.getUserDetails().get("user_image").equals("null")) {
                 Glide.with(this)
-                        .load(""+(String) sessionmanager.getUserDetails().get("user_image"))
+                        .load(""+sessionmanager.getUserDetails().get("user_image"))
                         .into(ivProfilePicUpload);
             }
 
@@ -831,13 +831,13 @@ public class EditProfileActivity extends BaseActivity implements ApiManagerNew.A
     }
 
     @Override
-    public void onFetchComplete(Object responce_serveice, String tag_serveice) {
+    public void onFetchComplete(Object response, String tag) {
         try {
 
-            switch (tag_serveice) {
+            switch (tag) {
 
                 case "USER_DETAILS":
-                    ModelUserDetails modelUserDetails = SingletonGson.getInstance().fromJson("" + responce_serveice, ModelUserDetails.class);
+                    ModelUserDetails modelUserDetails = SingletonGson.getInstance().fromJson("" + response, ModelUserDetails.class);
                     // The session is overwritten with the server copy, and the form is then
                     // refilled from it.
                     sessionmanager.createLoginSession("" + modelUserDetails.getData().getId(), modelUserDetails.getData().getFirst_name(), modelUserDetails.getData().getLast_name(), modelUserDetails.getData().getEmail(), modelUserDetails.getData().getPassword(), modelUserDetails.getData().getUserPhone(), "" + modelUserDetails.getData().getPhone_code(), "" + modelUserDetails.getData().getUserProfileImage(), "" + modelUserDetails.getData().getUser_gender(), "" + modelUserDetails.getData().getSmoker_type(),"" + modelUserDetails.getData().getAllow_other_smoker(), "" + modelUserDetails.getData().getUserSignupType(), "");
@@ -847,7 +847,7 @@ public class EditProfileActivity extends BaseActivity implements ApiManagerNew.A
 
                 case "EDIT_PROFILE":
 
-                    ModelEditProfile modelEditProfile = SingletonGson.getInstance().fromJson("" + responce_serveice, ModelEditProfile.class);
+                    ModelEditProfile modelEditProfile = SingletonGson.getInstance().fromJson("" + response, ModelEditProfile.class);
                     Snackbar.make(root, "" + modelEditProfile.getMessage(), Snackbar.LENGTH_SHORT).show();
                     // The phone code is passed as empty and the login type is carried over from
                     // the existing session. The profile is then fetched again so the session
@@ -887,15 +887,15 @@ public class EditProfileActivity extends BaseActivity implements ApiManagerNew.A
     }
 
     protected String getPrefrenceSmoker() {
-        String updated_email ;
-        CheckBox cb_updated_email = findViewById(R.id.smoker_ckbx);
+        String allowSmoker ;
+        CheckBox smokerCheckbox = findViewById(R.id.smoker_ckbx);
 
         // The checkbox state is sent as allow_other_smoker, "1" for checked and "0" otherwise.
-        if (cb_updated_email.isChecked()) {
-            updated_email = "1";
+        if (smokerCheckbox.isChecked()) {
+            allowSmoker = "1";
         } else {
-            updated_email = "0";
+            allowSmoker = "0";
         }
-        return updated_email;
+        return allowSmoker;
     }
 }
