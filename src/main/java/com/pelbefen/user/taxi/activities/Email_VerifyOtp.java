@@ -173,7 +173,7 @@ public class Email_VerifyOtp extends BaseActivity implements ApiManagerNew.APIFE
 
 
     @Override
-    public void onAPIRunningState(int state, String TAG) {
+    public void onAPIRunningState(int state, String tag) {
         if (state == 0) {
             pd.show();
         }
@@ -183,7 +183,7 @@ public class Email_VerifyOtp extends BaseActivity implements ApiManagerNew.APIFE
     }
 
     @Override
-    public void onFetchComplete(Object response, String TAG) {
+    public void onFetchComplete(Object response, String tag) {
         try {
             modelOTPVerifier = SingletonGson.getInstance().fromJson("" + response, ModelOTPVerifier.class);
             Toast.makeText(this, "" + modelOTPVerifier.getMessage(), Toast.LENGTH_SHORT).show();
@@ -193,13 +193,13 @@ public class Email_VerifyOtp extends BaseActivity implements ApiManagerNew.APIFE
                 edit_verify_otp_email.setText("" + modelOTPVerifier.getData().getOtp());
             }
         } catch (Exception e) {
-            DrarovelLog.logE(this.TAG, "Exception caught while parsing " + e.getMessage());
+            DrarovelLog.logE(TAG, "Exception caught while parsing " + e.getMessage());
         }
 
     }
 
     @Override
-    public void onFetchResultZero(String TAG, String message) {
-        Toast.makeText(this, "" + TAG, Toast.LENGTH_SHORT).show();
+    public void onFetchResultZero(String message, String tag) {
+        Toast.makeText(this, "" + message, Toast.LENGTH_SHORT).show();
     }
 }
