@@ -205,10 +205,10 @@ public class GoogleSignUpActivity extends BaseActivity implements ApiManagerNew.
                 // This will get the radiobutton that has changed in its check state
                 View checkedRadioButton = radioGroup.findViewById(checkedId);
                 // Position of the checked button within the group
-                int isChecked = radioGroup.indexOfChild(checkedRadioButton);
+                int index = radioGroup.indexOfChild(checkedRadioButton);
                 // Maps the first child to 1 and the second to 2; any other position leaves the
                 // previous value unchanged.
-                switch (isChecked) {
+                switch (index) {
                     case 0:
                         radioSelectedValue = 1;
                         break;
@@ -226,10 +226,10 @@ public class GoogleSignUpActivity extends BaseActivity implements ApiManagerNew.
                 // This will get the radiobutton that has changed in its check state
                 View checkedRadioButton = smoker_radio_group.findViewById(checkedId);
                 // Position of the checked button within the group
-                int isChecked = smoker_radio_group.indexOfChild(checkedRadioButton);
+                int index = smoker_radio_group.indexOfChild(checkedRadioButton);
 
                 // Same mapping as the gender group: first child 1, second 2, otherwise unchanged.
-                switch (isChecked) {
+                switch (index) {
                     case 0:
                         radioSmokerValue = 1;
                         break;
@@ -467,7 +467,7 @@ public class GoogleSignUpActivity extends BaseActivity implements ApiManagerNew.
 
         // Looked up directly rather than bound, so the layout must contain smoker_ckbx or this
         // throws.
-        CheckBox smokerCheckbox = (CheckBox) findViewById(R.id.smoker_ckbx);
+        CheckBox smokerCheckbox = findViewById(R.id.smoker_ckbx);
 
         if (smokerCheckbox.isChecked()) {
             smoker = "1";
