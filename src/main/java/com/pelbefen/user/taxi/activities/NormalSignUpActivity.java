@@ -83,7 +83,7 @@ public class NormalSignUpActivity
 
     ApiManagerNew apimanager;
 
-    ProgressDialog loading_dialouge;
+    ProgressDialog loadingDialog;
     String appVersionName;
     SessionManager sessionmanager;
 
@@ -172,7 +172,7 @@ public class NormalSignUpActivity
 
     String countryIso;
     private Bitmap thumbnail;
-    private static final int CAMERS_PICKER = 122;
+    private static final int CAMERA_PICKER = 122;
     private ContentValues values;
     private Uri imageUri;
     int country_id;
@@ -222,9 +222,9 @@ public class NormalSignUpActivity
         }
 
         apimanager = new ApiManagerNew(this, this);
-        loading_dialouge = new ProgressDialog(this);
+        loadingDialog = new ProgressDialog(this);
         sessionmanager = new SessionManager(this);
-        loading_dialouge.setTitle("" + getResources().getString(R.string.loading));
+        loadingDialog.setTitle("" + getResources().getString(R.string.loading));
 
         TelephonyManager tm = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
         // The SIM country ISO is upper-cased so it can be compared with the configured country
@@ -390,7 +390,7 @@ public class NormalSignUpActivity
             }
         });
 
-        back.setOnClickListener(v -> finilalizeActivity());
+        back.setOnClickListener(v -> finalizeActivity());
 
         phone_txt.setOnClickListener(view -> {
 
@@ -556,9 +556,9 @@ public class NormalSignUpActivity
     public void onAPIRunningState(int state, String tag) {
         // state 0 marks the start of a request
         if (state == 0)
-            loading_dialouge.show();
-        else if (loading_dialouge.isShowing())
-            loading_dialouge.dismiss();
+            loadingDialog.show();
+        else if (loadingDialog.isShowing())
+            loadingDialog.dismiss();
     }
 
     /**
@@ -586,11 +586,11 @@ public class NormalSignUpActivity
                 case "REGISTER":
                     // Registration returns only an access token. The token is stored first because
                     // the follow-up USER_DETAILS call runs under the session that holds it.
-                    ModelSignupLogin signinPrase = SingletonGson.getInstance().fromJson("" + response, ModelSignupLogin.class);
+                    ModelSignupLogin modelSignupLogin = SingletonGson.getInstance().fromJson("" + response, ModelSignupLogin.class);
 
-                    sessionmanager.setAccessToken("" + signinPrase.getData().getAccess_token());
+                    sessionmanager.setAccessToken("" + modelSignupLogin.getData().getAccess_token());
 
-                    Toast.makeText(mContext, "" + signinPrase.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, "" + modelSignupLogin.getMessage(), Toast.LENGTH_SHORT).show();
 
                     HashMap<String, String> data = new HashMap<>();
 
@@ -658,10 +658,10 @@ public class NormalSignUpActivity
                     }
                     try {
                         // The country id from the server replaces the one chosen on the form. If
-                        // it is not a number, the parse throws and finilalizeActivity below is
+                        // it is not a number, the parse throws and finalizeActivity below is
                         // skipped, so this screen stays open.
                         sessionmanager.setcountryid(Integer.parseInt(userDetails.getData().getCountry_id()));
-                        finilalizeActivity();
+                        finalizeActivity();
                     } catch (Exception e) {
                     }
                     break;
@@ -685,9 +685,9 @@ public class NormalSignUpActivity
                 .setPhoneNumberIdentifierSupported(true)
                 .build();
 
-        PendingIntent mGoogleApiClient = Auth.CredentialsApi.getHintPickerIntent(apiClient, hintRequest);
+        PendingIntent hintIntent = Auth.CredentialsApi.getHintPickerIntent(apiClient, hintRequest);
         try {
-            startIntentSenderForResult(mGoogleApiClient.getIntentSender(),
+            startIntentSenderForResult(hintIntent.getIntentSender(),
                     RESOLVE_HINT, null, 0, 0, 0);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
@@ -705,7 +705,7 @@ public class NormalSignUpActivity
      * Hides the keyboard before closing. When a session is already logged in, the login screen is
      * finished too, so back navigation does not return to it.
      */
-    private void finilalizeActivity() {
+    private void finalizeActivity() {
         View view = this.getCurrentFocus();
         if (view != null) {
             InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -784,8 +784,8 @@ public class NormalSignUpActivity
                         mobNumber = credentials.getId();
                         // Only a "+91" prefix is removed from the hinted number. Numbers with
                         // other country prefixes keep them in the field.
-                        String value5 = mobNumber.replace("+91", "");
-                        edt_enter_phone.setText(value5);
+                        String phoneDigits = mobNumber.replace("+91", "");
+                        edt_enter_phone.setText(phoneDigits);
                     } else {
                         Toast.makeText(this, "err", Toast.LENGTH_SHORT).show();
                     }
@@ -866,7 +866,7 @@ public class NormalSignUpActivity
 
             // The camera writes its full-size output to imageUri, which cameraTask reserved in
             // MediaStore before launching. The data intent is not used here.
-            case CAMERS_PICKER:
+            case CAMERA_PICKER:
                 // nothing was taken when the camera was cancelled
                 if (resultCode != RESULT_OK) {
                     break;
@@ -931,8 +931,8 @@ public class NormalSignUpActivity
      * allow_other_smoker field.
      */
     protected String getPrefrenceSmoker() {
-        CheckBox chback = findViewById(R.id.smoker_ckbx);
-        if (chback.isChecked()) {
+        CheckBox smokerCheckbox = findViewById(R.id.smoker_ckbx);
+        if (smokerCheckbox.isChecked()) {
             return "1";
 
         } else {
@@ -980,7 +980,7 @@ public class NormalSignUpActivity
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 Intent i = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 i.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-                startActivityForResult(i, CAMERS_PICKER);
+                startActivityForResult(i, CAMERA_PICKER);
             } catch (Exception e) {
             }
 

@@ -57,8 +57,8 @@ public class SecurityQuestion extends BaseActivity implements ApiManagerNew.APIF
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_security_question);
 
-        security_placeholder = (PlaceHolderView) findViewById(R.id.security_placeholder);
-        submit_ques = (Button) findViewById(R.id.submit_ques);
+        security_placeholder = findViewById(R.id.security_placeholder);
+        submit_ques = findViewById(R.id.submit_ques);
 
         apimanager = new ApiManagerNew(this, this);
 
@@ -93,35 +93,34 @@ public class SecurityQuestion extends BaseActivity implements ApiManagerNew.APIF
                     Question_layout questionLayout = (Question_layout) security_placeholder.getAllViewResolvers().get(i);
 
 
-                    JSONObject jsonObject2 = new JSONObject();
+                    JSONObject jsonAnswer = new JSONObject();
 
 
                     try {
-                        jsonObject2.put("question_id", sessionManager.getAppConfig().getData().getGeneral_config().getSecurity_questions().get(i).getId() + "");
+                        jsonAnswer.put("question_id", sessionManager.getAppConfig().getData().getGeneral_config().getSecurity_questions().get(i).getId() + "");
                         // A question never typed into sends an empty answer (ANSWER_VALUE starts
                         // null).
-                        jsonObject2.put("answer", questionLayout.ANSWER_VALUE == null ? "" : questionLayout.ANSWER_VALUE);
-                        jsonAnswers.put(jsonObject2);
+                        jsonAnswer.put("answer", questionLayout.ANSWER_VALUE == null ? "" : questionLayout.ANSWER_VALUE);
+                        jsonAnswers.put(jsonAnswer);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
 
                 Log.e("Final Answers", "" + jsonAnswers.length());
-                HashMap<String, String> stringStringHashMap = new HashMap<>();
 
                 // The earlier registration screens must pass a "data" map in the intent; without
                 // it the put below throws NullPointerException inside the click handler.
-                HashMap<String, String> stringStringHashMap2 = (HashMap<String, String>) getIntent().getSerializableExtra("data");
+                HashMap<String, String> data = (HashMap<String, String>) getIntent().getSerializableExtra("data");
 
                 // The answers travel as one form field holding a JSON array, e.g.
                 // [{"question_id":"3","answer":"blue"}].
-                stringStringHashMap2.put("questions", String.valueOf(jsonAnswers));
-                Log.e("Data", stringStringHashMap2.keySet() + "");
+                data.put("questions", String.valueOf(jsonAnswers));
+                Log.e("Data", data.keySet() + "");
 
                 try {
 
-                    apimanager._post_with_secreteonly("REGISTER", "https://taxi-api.example/socket/public/api/user/normal-reg", stringStringHashMap2, sessionManager);
+                    apimanager._post_with_secreteonly("REGISTER", "https://taxi-api.example/socket/public/api/user/normal-reg", data, sessionManager);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -142,16 +141,16 @@ public class SecurityQuestion extends BaseActivity implements ApiManagerNew.APIF
                     ModelSignupLogin modelSignupLogin = SingletonGson.getInstance().fromJson(result + "", ModelSignupLogin.class);
                     sessionManager.setAccessToken(modelSignupLogin.getData().getAccess_token() + "");
 
-                    HashMap<String, String> stringStringHashMap1 = new HashMap<>();
-                    stringStringHashMap1.put("player_id", PLAYER_ID + "");
-                    stringStringHashMap1.put("apk_version", "1.1");
-                    stringStringHashMap1.put("device", "1");
-                    stringStringHashMap1.put("operating_system", Build.VERSION.SDK_INT + "");
-                    stringStringHashMap1.put("manufacture", Build.MANUFACTURER + "");
-                    stringStringHashMap1.put("model", Build.MODEL + "");
-                    stringStringHashMap1.put("unique_no", Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID) + "");
-                    stringStringHashMap1.put("package_name", "com.example.rideuser");
-                    apimanager._post("USER_DETAILS", "https://taxi-api.example/socket/public/api/user/UserDetail", stringStringHashMap1, sessionManager);
+                    HashMap<String, String> params = new HashMap<>();
+                    params.put("player_id", PLAYER_ID + "");
+                    params.put("apk_version", "1.1");
+                    params.put("device", "1");
+                    params.put("operating_system", Build.VERSION.SDK_INT + "");
+                    params.put("manufacture", Build.MANUFACTURER + "");
+                    params.put("model", Build.MODEL + "");
+                    params.put("unique_no", Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID) + "");
+                    params.put("package_name", "com.example.rideuser");
+                    apimanager._post("USER_DETAILS", "https://taxi-api.example/socket/public/api/user/UserDetail", params, sessionManager);
                     break;
 
                 case "USER_DETAILS":
@@ -170,7 +169,7 @@ public class SecurityQuestion extends BaseActivity implements ApiManagerNew.APIF
                         sessionManager.setcountryid(Integer.parseInt(modelUserDetails.getData().getCountry_id()));
                     } catch (Exception e) {
                     }
-                    finilalizeActivity();
+                    finalizeActivity();
                     break;
             }
         } catch (Exception e) {
@@ -179,7 +178,7 @@ public class SecurityQuestion extends BaseActivity implements ApiManagerNew.APIF
     }
 
 
-    private void finilalizeActivity() {//hide keyboard automatically
+    private void finalizeActivity() {//hide keyboard automatically
         View view = this.getCurrentFocus();
         if (view != null) {
             InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
