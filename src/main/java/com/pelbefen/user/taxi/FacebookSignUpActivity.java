@@ -414,7 +414,7 @@ public class FacebookSignUpActivity extends BaseActivity implements ApiManagerNe
     }
 
     @Override
-    public void onAPIRunningState(int state, String requestNAme) {
+    public void onAPIRunningState(int state, String requestName) {
         // State 0 means a request has started, and any other state means it has finished. The
         // dismiss is guarded so a second "finished" call does nothing.
         if (state == 0) {
@@ -425,9 +425,9 @@ public class FacebookSignUpActivity extends BaseActivity implements ApiManagerNe
     }
 
     @Override
-    public void onFetchComplete(Object data, String requestNAme) {
+    public void onFetchComplete(Object data, String requestName) {
         try {
-            switch (requestNAme) {
+            switch (requestName) {
                 case "SOCIAL_REGISTER":
                     // This is the first step of a two-call chain. The access token saved here must
                     // be in the session before USER_DETAILS is posted, because that call
@@ -469,7 +469,7 @@ public class FacebookSignUpActivity extends BaseActivity implements ApiManagerNe
     }
 
     @Override
-    public void onFetchResultZero(String errorMsg, String requestNAme) {
+    public void onFetchResultZero(String errorMsg, String requestName) {
         Snackbar.make(root, "" + errorMsg, Snackbar.LENGTH_SHORT).show();
     }
 
