@@ -209,7 +209,7 @@ public class AddChildDetail extends BaseActivity implements ApiManagerNew.APIFET
                     try {
                         api_manager._post("ADD_CHILD", "https://api.example/socket/public/api/user/AddFamilyMember", params, sessionManager);
                         progressDialog.show();
-                    } catch (Exception r) {
+                    } catch (Exception e) {
 
                     }
                 }

@@ -99,7 +99,7 @@ public class ChildListActivity extends BaseActivity implements ApiManagerNew.API
     }
 
     @Override
-    public void onAPIRunningState(int type, String response) {
+    public void onAPIRunningState(int type, String tag) {
         // A type of 0 means a request has started. Any other value means it ended, so the dialog
         // is dismissed only if it is showing, and a pull-to-refresh spinner is cleared.
         if (type == 0) {
@@ -114,10 +114,10 @@ public class ChildListActivity extends BaseActivity implements ApiManagerNew.API
     }
 
     @Override
-    public void onFetchComplete(Object data, String response) {
+    public void onFetchComplete(Object data, String tag) {
         Log.d("**CHILD LIST==",""+data);
         // Both tags are checked independently. Only the delete branch ever starts another request.
-        if (response.equals("CHILD_DETAILS")) {
+        if (tag.equals("CHILD_DETAILS")) {
             model_child_list = SingletonGson.getInstance().fromJson(""+data, Model_Child_List.class);
             // Any result other than "1" leaves the current rows and the no_member visibility as
             // they were.
@@ -135,7 +135,7 @@ public class ChildListActivity extends BaseActivity implements ApiManagerNew.API
                 }
             }
         }
-        if(response.equals("DELETE CHILD"))
+        if(tag.equals("DELETE CHILD"))
         {
             Model_ChildList_Delete model_child_delete = SingletonGson.getInstance().fromJson(""+data, Model_ChildList_Delete.class);
             if (model_child_delete.getResult().equals("1")) {
@@ -155,9 +155,9 @@ public class ChildListActivity extends BaseActivity implements ApiManagerNew.API
     }
 
     @Override
-    public void onFetchResultZero(String variable,String error_message) {
+    public void onFetchResultZero(String message,String tag) {
         // A list that came back empty clears the rows and shows the empty-list message.
-        if (error_message.equals("CHILD_DETAILS")) {
+        if (tag.equals("CHILD_DETAILS")) {
             placeholder.removeAllViews();
             no_member.setVisibility(View.VISIBLE);
         }
@@ -166,11 +166,11 @@ public class ChildListActivity extends BaseActivity implements ApiManagerNew.API
     /**
      * The id is sent as "id". The response is handled under the "DELETE CHILD" tag.
      */
-    public void deleteDriver(String driver_id) {
-        Log.d("**driver_id",driver_id);
+    public void deleteChild(String child_id) {
+        Log.d("**driver_id",child_id);
         try {
             HashMap<String, String> details = new HashMap<String, String>();
-            details.put("id",driver_id);
+            details.put("id",child_id);
             String URL = "https://api.example/socket/public/api/user/DeleteFamilyMember";
             apiManagerNew._post("DELETE CHILD", URL,details, sessionManager);
 
@@ -179,7 +179,7 @@ public class ChildListActivity extends BaseActivity implements ApiManagerNew.API
         }
     }
 
-    public void getData(String id) {
+    public void chooseChild(String id) {
         Log.d("**driver_id",id);
         Intent data = new Intent();
         data.putExtra("child_id",id);

@@ -87,8 +87,8 @@ public class Holder_Child_List implements ApiManagerNew.APIFETCHER {
     }
 
     @Override
-    public void onAPIRunningState(int id, String Tag) {
-       if (id==0)
+    public void onAPIRunningState(int state, String tag) {
+       if (state==0)
        {
            progressBar.setVisibility(android.view.View.VISIBLE);
        }else {
@@ -100,12 +100,12 @@ public class Holder_Child_List implements ApiManagerNew.APIFETCHER {
      * A successful request removes this row from its PlaceHolderView.
      */
     @Override
-    public void onFetchComplete(Object response, String pin) {
+    public void onFetchComplete(Object response, String tag) {
         placeHolderView.removeView(this);
     }
 
     @Override
-    public void onFetchResultZero(String errormsg, String pin) {
+    public void onFetchResultZero(String errormsg, String tag) {
         Snackbar.make(root_view,errormsg+"",Snackbar.LENGTH_SHORT).show();
     }
 
@@ -118,17 +118,17 @@ public class Holder_Child_List implements ApiManagerNew.APIFETCHER {
     {
          child_id= mData.getId()+"";
         if (activity instanceof  ChildListActivity)
-            ((ChildListActivity)activity).deleteDriver(child_id);
+            ((ChildListActivity)activity).deleteChild(child_id);
     }
 
     /**
-     * Selecting the row sends the same child id to ChildListActivity.getData.
+     * Selecting the row sends the same child id to ChildListActivity.chooseChild.
      */
     @Click(2131297266)
     public void onItemClick()
     {
         child_id= mData.getId()+"";
         if (activity instanceof  ChildListActivity)
-            ((ChildListActivity)activity).getData(child_id);
+            ((ChildListActivity)activity).chooseChild(child_id);
     }
 }
