@@ -84,8 +84,8 @@ public class Holder_Checkout_FavDriver implements ApiManagerNew.APIFETCHER{
      * A state of 0 means a request has started, so the spinner is shown. Any other value hides it.
      */
     @Override
-    public void onAPIRunningState(int id, String Tag) {
-       if (id==0)
+    public void onAPIRunningState(int state, String tag) {
+       if (state==0)
        {
            progressBar.setVisibility(android.view.View.VISIBLE);
        }else {
@@ -97,12 +97,12 @@ public class Holder_Checkout_FavDriver implements ApiManagerNew.APIFETCHER{
      * A successful request removes this row from the list it was added to.
      */
     @Override
-    public void onFetchComplete(Object response, String pin) {
+    public void onFetchComplete(Object response, String tag) {
         placeHolderView.removeView(this);
     }
 
     @Override
-    public void onFetchResultZero(String errormsg, String pin) {
+    public void onFetchResultZero(String errormsg, String tag) {
         Snackbar.make(root_view,errormsg+"",Snackbar.LENGTH_SHORT).show();
     }
 
