@@ -510,21 +510,21 @@ public class MainActivity extends BaseActivity implements ApiManagerNew.APIFETCH
     }
 
     @Override
-    public void onRentalPackageSelected(ModelViewServcesAndCars.DataBean.ServiceTypesBean.PackageBean packageBeans, int position) {
-        showPackage(packageBeans, position);
+    public void onRentalPackageSelected(ModelViewServcesAndCars.DataBean.ServiceTypesBean.PackageBean packageBean, int position) {
+        showPackage(packageBean, position);
     }
 
     @Override
-    public void onTransferPackageSelected(ModelViewServcesAndCars.DataBean.ServiceTypesBean.PackageBean packageBeans, int position) {
-        showPackage(packageBeans, position);
+    public void onTransferPackageSelected(ModelViewServcesAndCars.DataBean.ServiceTypesBean.PackageBean packageBean, int position) {
+        showPackage(packageBean, position);
     }
 
-    private void showPackage(ModelViewServcesAndCars.DataBean.ServiceTypesBean.PackageBean packageBeans, int position) {
+    private void showPackage(ModelViewServcesAndCars.DataBean.ServiceTypesBean.PackageBean packageBean, int position) {
         sessionManager.setCarType(0);
-        selectPackage(packageBeans);
+        selectPackage(packageBean);
         Fragment page = servicePagerAdapter.pages.get(container.getCurrentItem());
         if (page instanceof PackageFragments) {
-            ((PackageFragments) page).setDataInsidePlaceHolder(packageBeans, position);
+            ((PackageFragments) page).setDataInsidePlaceHolder(packageBean, position);
         }
     }
 
@@ -558,11 +558,11 @@ public class MainActivity extends BaseActivity implements ApiManagerNew.APIFETCH
     }
 
     @Override
-    public void onCarLoadedCategory(NewCategoryWiseModel resultCheckHomeServices) {
+    public void onCarLoadedCategory(NewCategoryWiseModel newHolderModel) {
     }
 
     @Override
-    public void setHomeCategories(NewCategoryWiseModel resultCheckHomeServices) {
+    public void setHomeCategories(NewCategoryWiseModel newHolderModel) {
     }
 
     @Override
@@ -570,7 +570,7 @@ public class MainActivity extends BaseActivity implements ApiManagerNew.APIFETCH
     }
 
     @Override
-    public void onCarLoadedForRental(NewCategoryWiseModel modelViewServcesAndCars) {
+    public void onCarLoadedForRental(NewCategoryWiseModel newHolderModel) {
     }
 
     @Override

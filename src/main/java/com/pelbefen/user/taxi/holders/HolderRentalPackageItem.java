@@ -40,6 +40,6 @@ public class HolderRentalPackageItem {
     }
 
     public interface PackageRentalSelected {
-        void onRentalPackageSelected(ModelViewServcesAndCars.DataBean.ServiceTypesBean.PackageBean packageBeans, int position);
+        void onRentalPackageSelected(ModelViewServcesAndCars.DataBean.ServiceTypesBean.PackageBean packageBean, int position);
     }
 }

@@ -40,6 +40,6 @@ public class HolderTransferPackageItem {
     }
 
     public interface PackageTransferSelected {
-        void onTransferPackageSelected(ModelViewServcesAndCars.DataBean.ServiceTypesBean.PackageBean packageBeans, int position);
+        void onTransferPackageSelected(ModelViewServcesAndCars.DataBean.ServiceTypesBean.PackageBean packageBean, int position);
     }
 }

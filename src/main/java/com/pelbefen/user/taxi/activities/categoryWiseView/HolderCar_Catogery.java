@@ -136,7 +136,7 @@ public class HolderCar_Catogery implements ApiManagerNew.APIFETCHER, HolderTrans
     }
 
     @Override
-    public void onAPIRunningState(int runningstate, String position) {
+    public void onAPIRunningState(int runningstate, String tag) {
         // State 0 shows the progress bar and hides the car layout; every other value does the
         // reverse.
         if (runningstate == 0) {
@@ -149,14 +149,14 @@ public class HolderCar_Catogery implements ApiManagerNew.APIFETCHER, HolderTrans
     }
 
     @Override
-    public void onFetchComplete(Object body, String position) {
+    public void onFetchComplete(Object body, String tag) {
 
     }
 
     @Override
-    public void onFetchResultZero(String body, String position) {
+    public void onFetchResultZero(String message, String tag) {
 
-        Toast.makeText(context, "" + body, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "" + message, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -164,17 +164,17 @@ public class HolderCar_Catogery implements ApiManagerNew.APIFETCHER, HolderTrans
      */
     public class PagerAdapter extends FragmentStatePagerAdapter {
 
-        private List<NewCategoryWiseModel.DataBean.ServiceTypesBean.CategoriesBean> modelViewServcesAndCars;
+        private List<NewCategoryWiseModel.DataBean.ServiceTypesBean.CategoriesBean> categories;
 
-        public PagerAdapter(FragmentManager fm, List<NewCategoryWiseModel.DataBean.ServiceTypesBean.CategoriesBean> modelViewServcesAndCars) {
+        public PagerAdapter(FragmentManager fm, List<NewCategoryWiseModel.DataBean.ServiceTypesBean.CategoriesBean> categories) {
             super(fm);
-            this.modelViewServcesAndCars = modelViewServcesAndCars;
+            this.categories = categories;
         }
 
         @Override
         public Fragment getItem(int position) {
 
-            CarsFragCategoryWise carsFragCategoryWise = new CarsFragCategoryWise(modelViewServcesAndCars.get(position).getVehicle(), carSelectionInterface);
+            CarsFragCategoryWise carsFragCategoryWise = new CarsFragCategoryWise(categories.get(position).getVehicle(), carSelectionInterface);
             // Every fragment built is appended, so the list grows each time the adapter rebuilds a
             // page and is not indexed by page position.
             fragments.add(carsFragCategoryWise);
@@ -183,39 +183,39 @@ public class HolderCar_Catogery implements ApiManagerNew.APIFETCHER, HolderTrans
 
         @Override
         public int getCount() {
-            return modelViewServcesAndCars.size();
+            return categories.size();
         }
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return modelViewServcesAndCars.get(position).getName();
+            return categories.get(position).getName();
         }
     }
 
     public class PagerAdapterForCategory extends FragmentStatePagerAdapter {
 
-        private ModelViewWithCategories modelViewServcesAndCars;
+        private ModelViewWithCategories modelViewWithCategories;
 
-        public PagerAdapterForCategory(FragmentManager fm, ModelViewWithCategories modelViewServcesAndCars) {
+        public PagerAdapterForCategory(FragmentManager fm, ModelViewWithCategories modelViewWithCategories) {
             super(fm);
-            this.modelViewServcesAndCars = modelViewServcesAndCars;
+            this.modelViewWithCategories = modelViewWithCategories;
         }
 
         @Override
         public Fragment getItem(int position) {
-            CarFragmentWithCategories carsFrag = new CarFragmentWithCategories(modelViewServcesAndCars.getData().getCategory().get(position), carSelectionInterface);
+            CarFragmentWithCategories carsFrag = new CarFragmentWithCategories(modelViewWithCategories.getData().getCategory().get(position), carSelectionInterface);
             fragments.add(carsFrag);
             return carsFrag;
         }
 
         @Override
         public int getCount() {
-            return modelViewServcesAndCars.getData().getCategory().size();
+            return modelViewWithCategories.getData().getCategory().size();
         }
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return modelViewServcesAndCars.getData().getCategory().get(position).getName();
+            return modelViewWithCategories.getData().getCategory().get(position).getName();
         }
     }
 
@@ -246,10 +246,10 @@ public class HolderCar_Catogery implements ApiManagerNew.APIFETCHER, HolderTrans
      * Casts the fragment at the selected page index, so it throws if that entry is not a
      * PackageFragments or the index is beyond the list.
      */
-    public void changeDatainPackagePager(ModelViewServcesAndCars.DataBean.ServiceTypesBean.PackageBean packageBeans, int position) {
-        PackageFragments packageFragments1 = (PackageFragments) fragments.get(SELECTED_POSITION);
+    public void changeDatainPackagePager(ModelViewServcesAndCars.DataBean.ServiceTypesBean.PackageBean packageBean, int position) {
+        PackageFragments packageFragments = (PackageFragments) fragments.get(SELECTED_POSITION);
         try {
-            packageFragments1.setDataInsidePlaceHolder(packageBeans, position);
+            packageFragments.setDataInsidePlaceHolder(packageBean, position);
         } catch (Exception ex) {
             Toast.makeText(context, "" + ex.getMessage(), Toast.LENGTH_SHORT).show();
             DrarovelLog.logE("" + TAG, "" + ex.getMessage());
@@ -272,8 +272,8 @@ public class HolderCar_Catogery implements ApiManagerNew.APIFETCHER, HolderTrans
     }
 
     @Override
-    public void onTransferPackageSelected(ModelViewServcesAndCars.DataBean.ServiceTypesBean.PackageBean packageBeans, int position) {
-        changeDatainPackagePager(packageBeans, position);
+    public void onTransferPackageSelected(ModelViewServcesAndCars.DataBean.ServiceTypesBean.PackageBean packageBean, int position) {
+        changeDatainPackagePager(packageBean, position);
     }
 
     public void setData(NewCategoryWiseModel m) {
@@ -281,8 +281,8 @@ public class HolderCar_Catogery implements ApiManagerNew.APIFETCHER, HolderTrans
     }
 
     @Override
-    public void onRentalPackageSelected(ModelViewServcesAndCars.DataBean.ServiceTypesBean.PackageBean packageBeans, int position) {
-        changeDatainPackagePager(packageBeans, position);
+    public void onRentalPackageSelected(ModelViewServcesAndCars.DataBean.ServiceTypesBean.PackageBean packageBean, int position) {
+        changeDatainPackagePager(packageBean, position);
     }
 
     /**
@@ -292,9 +292,9 @@ public class HolderCar_Catogery implements ApiManagerNew.APIFETCHER, HolderTrans
     public interface HolderCarsListeners {
         void onGetHomeCheck(ResultCheckHomeServices resultCheckHomeServices);
 
-        void onCarLoadedCategory(NewCategoryWiseModel resultCheckHomeServices);
+        void onCarLoadedCategory(NewCategoryWiseModel newHolderModel);
 
-        void setHomeCategories(NewCategoryWiseModel resultCheckHomeServices);
+        void setHomeCategories(NewCategoryWiseModel newHolderModel);
 
         void onServiceSelected(List<NewCategoryWiseModel.DataBean.ServiceTypesBean.CategoriesBean> data, int position);
     }

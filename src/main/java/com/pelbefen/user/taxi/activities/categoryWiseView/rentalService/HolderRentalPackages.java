@@ -136,7 +136,7 @@ public class HolderRentalPackages implements ApiManagerNew.APIFETCHER{
     }
 
     @Override
-    public void onAPIRunningState(int state, String TAG) {
+    public void onAPIRunningState(int state, String tag) {
         // State 0 means a call is in progress: show the spinner and hide the cars; any other state
         // reverses it.
         if (state == 0) {
@@ -153,24 +153,23 @@ public class HolderRentalPackages implements ApiManagerNew.APIFETCHER{
     }
 
     @Override
-    public void onFetchResultZero(String callingAPI, String errorResultMessage) {
-        // The first parameter is the error message, which the toast shows.
-        Toast.makeText(context, "" + callingAPI, Toast.LENGTH_SHORT).show();
+    public void onFetchResultZero(String message, String tag) {
+        Toast.makeText(context, "" + message, Toast.LENGTH_SHORT).show();
     }
 
-    public void setData(NewCategoryWiseModel modelViewServcesAndCars) {
+    public void setData(NewCategoryWiseModel newHolderModel) {
     }
 
     public class PagerAdapter extends FragmentStatePagerAdapter {
-        private List<NewCategoryWiseModel.DataBean.ServiceTypesBean.PackageBean> modelViewServcesAndCars;
-        public PagerAdapter(FragmentManager fm, List<NewCategoryWiseModel.DataBean.ServiceTypesBean.PackageBean> modelViewServcesAndCars) {
+        private List<NewCategoryWiseModel.DataBean.ServiceTypesBean.PackageBean> packages;
+        public PagerAdapter(FragmentManager fm, List<NewCategoryWiseModel.DataBean.ServiceTypesBean.PackageBean> packages) {
             super(fm);
-            this.modelViewServcesAndCars = modelViewServcesAndCars;
+            this.packages = packages;
         }
 
         @Override
         public Fragment getItem(int position) {
-            CarFragmentForRental carFragmentForRental = new CarFragmentForRental(modelViewServcesAndCars.get(position).getVehicles(), carSelectionInterface);
+            CarFragmentForRental carFragmentForRental = new CarFragmentForRental(packages.get(position).getVehicles(), carSelectionInterface);
             // Every created page is appended, and nothing removes it, so the list keeps growing as
             // the pager recreates pages.
             fragments.add(carFragmentForRental);
@@ -180,17 +179,17 @@ public class HolderRentalPackages implements ApiManagerNew.APIFETCHER{
         @Override
         public int getCount() {
             // Page count equals package count; a null package list throws here.
-            return modelViewServcesAndCars.size();
+            return packages.size();
         }
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return modelViewServcesAndCars.get(position).getName();
+            return packages.get(position).getName();
         }
     }
 
     public interface HolderCarsListenersForRental {
-        void onCarLoadedForRental(NewCategoryWiseModel modelViewServcesAndCars);
+        void onCarLoadedForRental(NewCategoryWiseModel newHolderModel);
         void onServiceSelectedForRental(NewCategoryWiseModel.DataBean.ServiceTypesBean.PackageBean packageBean);
 
     }
