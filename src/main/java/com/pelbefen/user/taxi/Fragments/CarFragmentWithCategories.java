@@ -50,8 +50,8 @@ public class CarFragmentWithCategories extends BaseFragment {
      * categoryBean and the callback exist only when built this way; a fragment the system
      * recreates through the empty constructor has neither.
      */
-    public CarFragmentWithCategories(ModelViewWithCategories.DataBean.CategoryBean mCategoryBuean, CarSelectionInterface carSelectionInterface) {
-        this.categoryBean=mCategoryBuean;
+    public CarFragmentWithCategories(ModelViewWithCategories.DataBean.CategoryBean categoryBean, CarSelectionInterface carSelectionInterface) {
+        this.categoryBean=categoryBean;
         this.carSelectionInterface = carSelectionInterface;
     }
 

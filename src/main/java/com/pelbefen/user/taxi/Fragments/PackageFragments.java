@@ -121,11 +121,11 @@ public class PackageFragments extends BaseFragment {
         }
     }
 
-    public void setDataInsidePlaceHolder(ModelViewServcesAndCars.DataBean.ServiceTypesBean.PackageBean carData, int POSITION) {
+    public void setDataInsidePlaceHolder(ModelViewServcesAndCars.DataBean.ServiceTypesBean.PackageBean packageBean, int position) {
         // Each call installs a new layout manager and clears the previous package's cards before
         // the cards are added.
         placeholder.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        SELECTED_PACKAGE_POSITION = POSITION;
+        SELECTED_PACKAGE_POSITION = position;
         placeholder.getAdapter().notifyDataSetChanged();
         placeholder.removeAllViews();
         SELECTED_CAR_POSITION = 0;
@@ -135,9 +135,9 @@ public class PackageFragments extends BaseFragment {
         handler.postDelayed(() -> {
             try {
 
-                for (int i = 0; i < carData.getVehicles().size(); i++) {
+                for (int i = 0; i < packageBean.getVehicles().size(); i++) {
                     Log.e("!!!!!!!!!","!!!!!!!");
-                    placeholder.addView(new HolderCarPerPackage(fragemntContext, sessionManager, carData.getVehicles().get(i), "" + carData.getId()));
+                    placeholder.addView(new HolderCarPerPackage(fragemntContext, sessionManager, packageBean.getVehicles().get(i), "" + packageBean.getId()));
                 }
             } catch (Exception e) {
                 Log.e("#############e",e.getMessage());
