@@ -231,10 +231,9 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == COUPON_REQUEST && resultCode == RESULT_OK) {
             String amountBefore = estAmountTxt.getText().toString();
-            ModelCheckOut withCoupon = SingletonGson.getInstance().fromJson(data.getStringExtra("COUPON_RESPONSE"), ModelCheckOut.class);
-            modelCheckOut = withCoupon;
+            modelCheckOut = SingletonGson.getInstance().fromJson(data.getStringExtra("COUPON_RESPONSE"), ModelCheckOut.class);
             setDataToViews();
-            couponTx.setText("" + withCoupon.getMessage());
+            couponTx.setText("" + modelCheckOut.getMessage());
             if (!amountBefore.equals(estAmountTxt.getText().toString())) {
                 estCutAmountTxt.setText(amountBefore);
                 estCutAmountTxt.setPaintFlags(estCutAmountTxt.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -99,9 +99,9 @@ public class CouponActivity extends BaseClassFragmentActivity implements ApiMana
     }
 
     @Override
-    public void onFetchResultZero(String result, String apiTag) {
+    public void onFetchResultZero(String message, String apiTag) {
         tvCouponInvalid.setVisibility(View.VISIBLE);
-        tvCouponInvalid.setText("" + result);
+        tvCouponInvalid.setText("" + message);
     }
 
     private void finalizeActivity(String response) throws Exception {
