@@ -234,7 +234,7 @@ public class PayWithPayStackActivity extends AppCompatActivity implements View.O
      * Returns status and payment_result to the caller under REQUEST_CODE_PAYMENT as the result
      * code.
      */
-    private void finilalizeActivity() {
+    private void finalizeActivity() {
         Intent data = new Intent();
         data.putExtra("response", status);
         data.putExtra("payment_result", result);

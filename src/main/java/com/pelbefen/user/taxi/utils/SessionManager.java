@@ -22,7 +22,7 @@ public class SessionManager {
 
     public static final String KEY_STRING_VERSION = "KEY_STRING_VERSION";
 
-    private static final String PREF_NAME_1 = "LanguagePrefrences";
+    private static final String LANGUAGE_PREF_NAME = "LanguagePrefrences";
 
 
     private static final String PREF_NAME = "LoginPrefrences";
@@ -83,8 +83,8 @@ public class SessionManager {
     // Shared pref mode
     int PRIVATE_MODE = Context.MODE_PRIVATE;
 
-    SharedPreferences pref1;
-    SharedPreferences.Editor editor1;
+    SharedPreferences languagePref;
+    SharedPreferences.Editor languageEditor;
 
     private HashMap<String, String> headers = new HashMap<>();
 
@@ -97,18 +97,18 @@ public class SessionManager {
         pref = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         editor = pref.edit();
 
-        pref1 = _context.getSharedPreferences(PREF_NAME_1, PRIVATE_MODE);
-        editor1 = pref1.edit();
+        languagePref = _context.getSharedPreferences(LANGUAGE_PREF_NAME, PRIVATE_MODE);
+        languageEditor = languagePref.edit();
 
     }
 
     public String getLanguage() {
-        return pref1.getString(LANGUAGE, "");
+        return languagePref.getString(LANGUAGE, "");
     }
 
     public void setLanguage(String language) {
-        editor1.putString(LANGUAGE, "" + language);
-        editor1.commit();
+        languageEditor.putString(LANGUAGE, "" + language);
+        languageEditor.commit();
         Locale locale = new Locale("" + language);
         Locale.setDefault(locale);
         Configuration config = new Configuration();
